@@ -1,0 +1,26 @@
+package com.eltero.lamamuying.network.impl;
+
+import android.content.Context;
+
+import com.eltero.lamamuying.network.Api;
+import com.eltero.lamamuying.network.OnFenTypeListener;
+import com.eltero.lamamuying.network.present.FenTypePresent;
+
+import retrofit2.Call;
+
+/**
+ * Requests fen type data; the result comes back through the inherited callBack.
+ */
+public class FenTypeImpl extends FenTypePresent {
+
+    public FenTypeImpl(Context mContext, OnFenTypeListener mListener) {
+        super(mContext, mListener);
+    }
+
+    @Override
+    public void fentype() {
+        Call<String> call = Api.getInstance().service.fentype();
+        // The call is asynchronous, so fentype() returns before any response arrives.
+        call.enqueue(callBack("fentyperv",true));
+    }
+}

@@ -1,0 +1,26 @@
+package com.eltero.lamamuying.network.impl;
+
+import android.content.Context;
+
+import com.eltero.lamamuying.listener.OnLoadDataListener;
+import com.eltero.lamamuying.network.Api;
+import com.eltero.lamamuying.network.present.DocterDetailsPresent;
+
+import retrofit2.Call;
+
+/**
+ * Fetches details for one docterid. The tag is the same for every id, unlike the menu-keyed
+ * presenters.
+ */
+public class GetDocterDetailsImpl extends DocterDetailsPresent {
+
+    public GetDocterDetailsImpl(Context mContext, OnLoadDataListener mListener) {
+        super(mContext, mListener);
+    }
+
+    @Override
+    public void getdocterdetails(String docterid) {
+        Call<String> call = Api.getInstance().service.getDocterdetails(docterid);
+        call.enqueue(callBack("docterdetails",false));
+    }
+}

@@ -1,0 +1,21 @@
+package com.eltero.lamamuying.network.model;
+
+import com.eltero.lamamuying.network.BaseResponse;
+
+//宝宝成长
+public class AddPicGrowthRecordModel extends BaseResponse<String> {
+
+    /**
+     * Reads and writes the Content field inherited from BaseResponse; for this response Content is
+     * a plain String.
+     */
+    public String getContentX() {
+        return Content;
+    }
+
+    public void setContentX(String ContentX) {
+        Content = ContentX;
+    }
+
+
+}

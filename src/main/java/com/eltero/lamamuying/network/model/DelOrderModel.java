@@ -1,0 +1,20 @@
+package com.eltero.lamamuying.network.model;
+
+import com.eltero.lamamuying.network.BaseResponse;
+
+public class DelOrderModel  extends BaseResponse<String> {
+
+    /**
+     * Reads and writes the Content field inherited from BaseResponse; here Content is a plain
+     * String.
+     */
+    public String getContentX() {
+        return Content;
+    }
+
+    public void setContentX(String ContentX) {
+        Content = ContentX;
+    }
+
+
+}
