@@ -6,6 +6,8 @@ import com.eltero.lamamuying.network.Api;
 import com.eltero.lamamuying.network.OnFenTypeListener;
 import com.eltero.lamamuying.network.present.FenTypePresent;
 
+import com.eltero.lamamuying.network.model.FenLeiModel;
+
 import retrofit2.Call;
 
 /**
@@ -19,7 +21,7 @@ public class FenTypeImpl extends FenTypePresent {
 
     @Override
     public void fentype() {
-        Call<String> call = Api.getInstance().service.fentype();
+        Call<FenLeiModel> call = Api.getInstance().service.fentype();
         // The call is asynchronous, so fentype() returns before any response arrives.
         call.enqueue(callBack("fentyperv",true));
     }

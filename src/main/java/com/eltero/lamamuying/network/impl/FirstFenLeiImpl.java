@@ -7,6 +7,10 @@ import com.eltero.lamamuying.network.Api;
 import com.eltero.lamamuying.network.present.GetFirstFenLeiPresent;
 import com.eltero.lamamuying.recyclerview.PullRecycler;
 
+import com.eltero.lamamuying.network.model.FirstFenLeiModel;
+
+import com.eltero.lamamuying.network.model.GetLaMaModel;
+
 import retrofit2.Call;
 
 /**
@@ -20,14 +24,14 @@ public class FirstFenLeiImpl extends GetFirstFenLeiPresent {
 
     @Override
     public void getfirstFenlei(String shopid) {
-        Call<String> call = Api.getInstance().service.getfirstfenlei(shopid);
+        Call<FirstFenLeiModel> call = Api.getInstance().service.getfirstfenlei(shopid);
         // No recycler is passed here; only the paged request below hands mRecycler to callBack.
         call.enqueue(callBack("firstfenlei",false));
     }
 
     @Override
     public void getlamajingxuan(String pagenum, String shopid) {
-        Call<String> call = Api.getInstance().service.getlamajingxuan(pagenum,shopid);
+        Call<GetLaMaModel> call = Api.getInstance().service.getlamajingxuan(pagenum,shopid);
         call.enqueue(callBack("lamajingxuan",false,mRecycler));
     }
 }

@@ -7,6 +7,8 @@ import com.eltero.lamamuying.network.Api;
 import com.eltero.lamamuying.network.present.FirstOtherFenYeListPresenter;
 import com.eltero.lamamuying.recyclerview.PullRecycler;
 
+import com.eltero.lamamuying.network.model.FirstOneListModel;
+
 import retrofit2.Call;
 
 /**
@@ -20,7 +22,7 @@ public class FirstOtherFenYeListImpl extends FirstOtherFenYeListPresenter {
 
     @Override
     public void firstotherfenye(String pagenum, String menuid) {
-        Call<String> call = Api.getInstance().service.getotherfenyelist(pagenum,menuid);
+        Call<FirstOneListModel> call = Api.getInstance().service.getotherfenyelist(pagenum,menuid);
         // The tag ends with menuid, so menuid "3" gives "otherfenleilist3" and each menu's pages
         // get their own tag.
         call.enqueue(callBack("otherfenleilist"+menuid,false,mRecycler));

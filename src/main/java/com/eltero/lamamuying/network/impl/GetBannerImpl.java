@@ -6,6 +6,10 @@ import com.eltero.lamamuying.listener.OnLoadDataListener;
 import com.eltero.lamamuying.network.Api;
 import com.eltero.lamamuying.network.present.GetBannerPresent;
 
+import com.eltero.lamamuying.network.model.GetBannerModel;
+
+import com.eltero.lamamuying.network.model.FirstTopNewListModel;
+
 import retrofit2.Call;
 
 /**
@@ -19,7 +23,7 @@ public class GetBannerImpl extends GetBannerPresent {
 
     @Override
     public void getbanner() {
-        Call<String> call = Api.getInstance().service.getbanner();
+        Call<GetBannerModel> call = Api.getInstance().service.getbanner();
         call.enqueue(callBack("getbanner",false));
     }
 
@@ -28,7 +32,7 @@ public class GetBannerImpl extends GetBannerPresent {
      */
     @Override
     public void getfirsttopnewslist() {
-        Call<String> call = Api.getInstance().service.firstTopNewsList();
+        Call<FirstTopNewListModel> call = Api.getInstance().service.firstTopNewsList();
         call.enqueue(callBack("firsttopnewslist",false));
     }
 }

@@ -6,6 +6,8 @@ import com.eltero.lamamuying.listener.OnLoadDataListener;
 import com.eltero.lamamuying.network.Api;
 import com.eltero.lamamuying.network.present.GetCommonListPresent;
 
+import com.eltero.lamamuying.network.model.GetCommonListModel;
+
 import retrofit2.Call;
 
 /**
@@ -19,7 +21,7 @@ public class GetCommonListImpl extends GetCommonListPresent {
     @Override
     public void getcommonlist(String artileid) {
         // artileid goes to the request unchanged, and every id shares the tag "getcommonlist".
-        Call<String> call = Api.getInstance().service.getcommonlist(artileid);
+        Call<GetCommonListModel> call = Api.getInstance().service.getcommonlist(artileid);
         call.enqueue(callBack("getcommonlist",true));
     }
 }

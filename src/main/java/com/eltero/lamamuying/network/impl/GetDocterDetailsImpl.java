@@ -6,6 +6,8 @@ import com.eltero.lamamuying.listener.OnLoadDataListener;
 import com.eltero.lamamuying.network.Api;
 import com.eltero.lamamuying.network.present.DocterDetailsPresent;
 
+import com.eltero.lamamuying.network.model.DocterDetailsModel;
+
 import retrofit2.Call;
 
 /**
@@ -20,7 +22,7 @@ public class GetDocterDetailsImpl extends DocterDetailsPresent {
 
     @Override
     public void getdocterdetails(String docterid) {
-        Call<String> call = Api.getInstance().service.getDocterdetails(docterid);
+        Call<DocterDetailsModel> call = Api.getInstance().service.getDocterdetails(docterid);
         call.enqueue(callBack("docterdetails",false));
     }
 }

@@ -7,6 +7,8 @@ import com.eltero.lamamuying.network.Api;
 import com.eltero.lamamuying.network.present.GetFenTypeSecPresenter;
 import com.eltero.lamamuying.recyclerview.PullRecycler;
 
+import com.eltero.lamamuying.network.model.FenLeiListSecModel;
+
 import retrofit2.Call;
 
 /**
@@ -19,7 +21,7 @@ public class GetFenTypeSecImpl extends GetFenTypeSecPresenter {
 
     @Override
     public void getfentypesec(String pagenum, String cateid) {
-        Call<String> call = Api.getInstance().service.getfenleisec(pagenum, cateid);
+        Call<FenLeiListSecModel> call = Api.getInstance().service.getfenleisec(pagenum, cateid);
         // The tag "fenleisecrv" does not include cateid, so all categories share it.
         call.enqueue(callBack("fenleisecrv",false,mRecycler));
     }

@@ -6,6 +6,8 @@ import com.eltero.lamamuying.listener.OnLoadDataListener;
 import com.eltero.lamamuying.network.Api;
 import com.eltero.lamamuying.network.present.GetIndexMenuPresent;
 
+import com.eltero.lamamuying.network.model.GetIndexMenuModel;
+
 import retrofit2.Call;
 
 /**
@@ -19,7 +21,7 @@ public class GetIndexMenuImpl extends GetIndexMenuPresent {
 
     @Override
     public void getindexmenu() {
-        Call<String> call = Api.getInstance().service.getindexmenu();
+        Call<GetIndexMenuModel> call = Api.getInstance().service.getindexmenu();
         call.enqueue(callBack("getindexmenu",true));
     }
 }

@@ -6,6 +6,8 @@ import com.eltero.lamamuying.listener.OnLoadDataListener;
 import com.eltero.lamamuying.network.Api;
 import com.eltero.lamamuying.network.present.GetKangArtclePresent;
 
+import com.eltero.lamamuying.network.model.KangArtleModel;
+
 import retrofit2.Call;
 
 /**
@@ -19,7 +21,7 @@ public class GetKangArtleImpl extends GetKangArtclePresent {
 
     @Override
     public void getkangartle() {
-        Call<String> call = Api.getInstance().service.getkangarticle();
+        Call<KangArtleModel> call = Api.getInstance().service.getkangarticle();
         call.enqueue(callBack("kangartle",true));
     }
 }

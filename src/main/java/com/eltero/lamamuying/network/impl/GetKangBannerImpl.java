@@ -7,6 +7,14 @@ import com.eltero.lamamuying.listener.OnLoadDataListener;
 import com.eltero.lamamuying.network.Api;
 import com.eltero.lamamuying.network.present.GetKangBannerPresent;
 
+import com.eltero.lamamuying.network.model.GetKangBannerModel;
+
+import com.eltero.lamamuying.network.model.GetKangDocterModel;
+
+import com.eltero.lamamuying.network.model.KangGrowthRecordModel;
+
+import com.eltero.lamamuying.network.model.GetKangTouTiaoModel;
+
 import retrofit2.Call;
 
 /**
@@ -20,19 +28,19 @@ public class GetKangBannerImpl extends GetKangBannerPresent {
 
     @Override
     public void getkangbanner() {
-        Call<String> call = Api.getInstance().service.getkangbanner();
+        Call<GetKangBannerModel> call = Api.getInstance().service.getkangbanner();
         call.enqueue(callBack("kangbanner", true));
     }
 
     @Override
     public void getkangtoutiao() {
-        Call<String> call = Api.getInstance().service.getkangtoutiao();
+        Call<GetKangTouTiaoModel> call = Api.getInstance().service.getkangtoutiao();
         call.enqueue(callBack("kangtoutiao", true));
     }
 
     @Override
     public void getkangdoc() {
-        Call<String> call = Api.getInstance().service.getkangdoc();
+        Call<GetKangDocterModel> call = Api.getInstance().service.getkangdoc();
         call.enqueue(callBack("kangdoc", true));
     }
 
@@ -42,7 +50,7 @@ public class GetKangBannerImpl extends GetKangBannerPresent {
      */
     @Override
     public void getkanggrowthreord() {
-        Call<String> call = Api.getInstance().service.getgrowthrecord(App.USER_ID);
+        Call<KangGrowthRecordModel> call = Api.getInstance().service.getgrowthrecord(App.USER_ID);
         call.enqueue(callBack("kanggrowthrecord", false));
     }
 }

@@ -6,6 +6,8 @@ import com.eltero.lamamuying.listener.OnLoadDataListener;
 import com.eltero.lamamuying.network.Api;
 import com.eltero.lamamuying.network.present.GetKangReListPresenter;
 
+import com.eltero.lamamuying.network.model.GetKangReModel;
+
 import retrofit2.Call;
 
 /**
@@ -19,7 +21,7 @@ public class GetKangReListImpl extends GetKangReListPresenter {
 
     @Override
     public void getKangReList(String typeid) {
-        Call<String> call = Api.getInstance().service.getkangrelist(typeid);
+        Call<GetKangReModel> call = Api.getInstance().service.getkangrelist(typeid);
         // The tag carries typeid, so typeid "2" gives "kangrelist2" and different types stay
         // apart.
         call.enqueue(callBack("kangrelist"+typeid, false));
@@ -27,7 +29,7 @@ public class GetKangReListImpl extends GetKangReListPresenter {
 
     @Override
     public void getYuErList(String typeid, String pagenum) {
-        Call<String> call = Api.getInstance().service.getyuerlist(typeid,pagenum);
+        Call<GetKangReModel> call = Api.getInstance().service.getyuerlist(typeid,pagenum);
         // The paged variant also passes mRecycler. Its tag "yuerlist"+typeid does not include
         // pagenum.
         call.enqueue(callBack("yuerlist"+typeid, false, mRecycler));

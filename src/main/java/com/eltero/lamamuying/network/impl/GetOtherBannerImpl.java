@@ -6,6 +6,8 @@ import com.eltero.lamamuying.listener.OnLoadDataListener;
 import com.eltero.lamamuying.network.Api;
 import com.eltero.lamamuying.network.present.GetOtherBannerPresenter;
 
+import com.eltero.lamamuying.network.model.GetOtherBannerModel;
+
 import retrofit2.Call;
 
 public class GetOtherBannerImpl extends GetOtherBannerPresenter {
@@ -15,7 +17,7 @@ public class GetOtherBannerImpl extends GetOtherBannerPresenter {
 
     @Override
     public void getOtherBanner(String menuid) {
-        Call<String> call = Api.getInstance().service.getotherbanner(menuid);
+        Call<GetOtherBannerModel> call = Api.getInstance().service.getotherbanner(menuid);
         // The tag is "getother"+menuid, so menuid "5" gives "getother5". This request also passes
         // mRecycler.
         call.enqueue(callBack("getother"+menuid, false, mRecycler));

@@ -6,6 +6,8 @@ import com.eltero.lamamuying.listener.OnLoadDataListener;
 import com.eltero.lamamuying.network.Api;
 import com.eltero.lamamuying.network.present.GetOtherFenLeiPresenter;
 
+import com.eltero.lamamuying.network.model.GetOtherFenLeiModel;
+
 import retrofit2.Call;
 
 /**
@@ -19,7 +21,7 @@ public class GetOtherFenLeiImpl extends GetOtherFenLeiPresenter {
 
     @Override
     public void getOtherFenLei(String menuid) {
-        Call<String> call = Api.getInstance().service.getotherfenlei(menuid);
+        Call<GetOtherFenLeiModel> call = Api.getInstance().service.getotherfenlei(menuid);
         // The tag appends menuid, e.g. "getotherfenlei7"; a null menuid appends the text "null".
         call.enqueue(callBack("getotherfenlei"+menuid, false));
     }

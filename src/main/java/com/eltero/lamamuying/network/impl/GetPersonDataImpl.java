@@ -7,6 +7,8 @@ import com.eltero.lamamuying.listener.OnLoadDataListener;
 import com.eltero.lamamuying.network.Api;
 import com.eltero.lamamuying.network.present.GetPersonDataPresent;
 
+import com.eltero.lamamuying.network.model.GetPersonModel;
+
 import retrofit2.Call;
 
 public class GetPersonDataImpl extends GetPersonDataPresent{
@@ -20,7 +22,7 @@ public class GetPersonDataImpl extends GetPersonDataPresent{
      */
     @Override
     public void getpersondata(String uid, String item) {
-        Call<String> call = Api.getInstance().service.getPerson(App.USER_ID);
+        Call<GetPersonModel> call = Api.getInstance().service.getPerson(App.USER_ID);
         // The tag appends item, so item "1" gives "getpersondata1" and different items get
         // distinct tags.
         call.enqueue(callBack("getpersondata"+item, false));

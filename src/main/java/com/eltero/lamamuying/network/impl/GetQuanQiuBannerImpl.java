@@ -6,6 +6,8 @@ import com.eltero.lamamuying.listener.OnLoadDataListener;
 import com.eltero.lamamuying.network.Api;
 import com.eltero.lamamuying.network.present.GetQuanQiuBannerPresent;
 
+import com.eltero.lamamuying.network.model.GetQuanQiuBannerModel;
+
 import retrofit2.Call;
 
 /**
@@ -18,7 +20,7 @@ public class GetQuanQiuBannerImpl extends GetQuanQiuBannerPresent{
 
     @Override
     public void getquanqiubanner() {
-        Call<String> call = Api.getInstance().service.getquanqiubanner();
+        Call<GetQuanQiuBannerModel> call = Api.getInstance().service.getquanqiubanner();
         call.enqueue(callBack("getquanqiubanner",false));
     }
 }

@@ -6,6 +6,8 @@ import com.eltero.lamamuying.listener.OnLoadDataListener;
 import com.eltero.lamamuying.network.Api;
 import com.eltero.lamamuying.network.present.GetQuanQiuFenLeiPresent;
 
+import com.eltero.lamamuying.network.model.GetQuanQiuFenLeiModel;
+
 import retrofit2.Call;
 
 /**
@@ -19,7 +21,7 @@ public class GetQuanQiuFenLeiImpl extends GetQuanQiuFenLeiPresent {
 
     @Override
     public void getquanqiufenlei() {
-        Call<String> call = Api.getInstance().service.getquanqiufenlei();
+        Call<GetQuanQiuFenLeiModel> call = Api.getInstance().service.getquanqiufenlei();
         call.enqueue(callBack("quanqiugoufenlei",false));
     }
 }

@@ -6,6 +6,8 @@ import com.eltero.lamamuying.listener.OnLoadDataListener;
 import com.eltero.lamamuying.network.Api;
 import com.eltero.lamamuying.network.present.GetQuanQiuNewsGoodPresent;
 
+import com.eltero.lamamuying.network.model.GetQuanQiuNewsGood;
+
 import retrofit2.Call;
 
 /**
@@ -19,7 +21,7 @@ public class GetQuanQiuNewsGoodImpl extends GetQuanQiuNewsGoodPresent {
 
     @Override
     public void getNewsGoods() {
-        Call<String> call = Api.getInstance().service.getquanqiunewsgood();
+        Call<GetQuanQiuNewsGood> call = Api.getInstance().service.getquanqiunewsgood();
         call.enqueue(callBack("getquanqiunews", false));
     }
 }

@@ -7,6 +7,8 @@ import com.eltero.lamamuying.network.Api;
 import com.eltero.lamamuying.network.present.GetQuanQiuXinListPresenter;
 import com.eltero.lamamuying.recyclerview.PullRecycler;
 
+import com.eltero.lamamuying.network.model.GetQuanQiuNewsGood;
+
 import retrofit2.Call;
 
 /**
@@ -19,7 +21,7 @@ public class GetQuanQiuXinListImpl extends GetQuanQiuXinListPresenter {
 
     @Override
     public void getquanqiuxinlist(String pagenum) {
-        Call<String> call = Api.getInstance().service.getquanqiuxinlist(pagenum);
+        Call<GetQuanQiuNewsGood> call = Api.getInstance().service.getquanqiuxinlist(pagenum);
         // Every page of this list arrives under the same tag, "getquanqiuxinlist".
         call.enqueue(callBack("getquanqiuxinlist",false,mRecycler));
     }

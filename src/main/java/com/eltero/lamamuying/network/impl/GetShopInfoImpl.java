@@ -7,6 +7,10 @@ import com.eltero.lamamuying.network.Api;
 import com.eltero.lamamuying.network.present.GetShopInfoPresent;
 import com.eltero.lamamuying.recyclerview.PullRecycler;
 
+import com.eltero.lamamuying.network.model.MerhantListModel;
+
+import com.eltero.lamamuying.network.model.ShopInfoModel;
+
 import retrofit2.Call;
 
 /**
@@ -19,7 +23,7 @@ public class GetShopInfoImpl extends GetShopInfoPresent {
 
     @Override
     public void getShopInfo(String shopid) {
-        Call<String> call = Api.getInstance().service.getshopinfo(shopid);
+        Call<ShopInfoModel> call = Api.getInstance().service.getshopinfo(shopid);
         // Only merchantlist below passes mRecycler; the shop info request is not a page of that
         // list.
         call.enqueue(callBack("Mershopinfo", true));
@@ -27,7 +31,7 @@ public class GetShopInfoImpl extends GetShopInfoPresent {
 
     @Override
     public void getshoplist(String pagenum, String classid, String shopid) {
-        Call<String> call = Api.getInstance().service.merchantlist(pagenum,classid,shopid);
+        Call<MerhantListModel> call = Api.getInstance().service.merchantlist(pagenum,classid,shopid);
         // pagenum, classid and shopid are sent in this order.
         call.enqueue(callBack("merchantlist",false,mRecycler));
     }

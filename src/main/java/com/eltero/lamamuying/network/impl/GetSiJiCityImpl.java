@@ -6,6 +6,12 @@ import com.eltero.lamamuying.listener.OnLoadDataListener;
 import com.eltero.lamamuying.network.Api;
 import com.eltero.lamamuying.network.present.GetSiJiCityPresent;
 
+import com.eltero.lamamuying.network.model.SiJiAreaModel;
+
+import com.eltero.lamamuying.network.model.SiJiCityMOdel;
+
+import com.eltero.lamamuying.network.model.SiJiStreetModel;
+
 import retrofit2.Call;
 
 /**
@@ -19,7 +25,7 @@ public class GetSiJiCityImpl extends GetSiJiCityPresent {
 
     @Override
     public void getsijicity(String province_id) {
-        Call<String> call = Api.getInstance().service.getsijicity(province_id);
+        Call<SiJiCityMOdel> call = Api.getInstance().service.getsijicity(province_id);
         // The tags are plain "city", "area" and "street", without the parent id, so each level has
         // one tag.
         call.enqueue(callBack("city", true));
@@ -27,13 +33,13 @@ public class GetSiJiCityImpl extends GetSiJiCityPresent {
 
     @Override
     public void getsijiarea(String cityid) {
-        Call<String> call = Api.getInstance().service.getsijiArea(cityid);
+        Call<SiJiAreaModel> call = Api.getInstance().service.getsijiArea(cityid);
         call.enqueue(callBack("area", true));
     }
 
     @Override
     public void getsijistreet(String areaid) {
-        Call<String> call = Api.getInstance().service.getsijistreet(areaid);
+        Call<SiJiStreetModel> call = Api.getInstance().service.getsijistreet(areaid);
         call.enqueue(callBack("street", true));
     }
 }

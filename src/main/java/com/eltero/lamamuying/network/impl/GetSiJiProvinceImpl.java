@@ -6,6 +6,8 @@ import com.eltero.lamamuying.listener.OnLoadDataListener;
 import com.eltero.lamamuying.network.Api;
 import com.eltero.lamamuying.network.present.GetSiJiProvincePresent;
 
+import com.eltero.lamamuying.network.model.SiJiProvinceModel;
+
 import retrofit2.Call;
 
 /**
@@ -19,7 +21,7 @@ public class GetSiJiProvinceImpl extends GetSiJiProvincePresent {
 
     @Override
     public void getsijiprovince() {
-        Call<String> call = Api.getInstance().service.getsijiprovince();
+        Call<SiJiProvinceModel> call = Api.getInstance().service.getsijiprovince();
         call.enqueue(callBack("province", true));
     }
 }

@@ -6,6 +6,8 @@ import com.eltero.lamamuying.listener.OnLoadDataListener;
 import com.eltero.lamamuying.network.Api;
 import com.eltero.lamamuying.network.present.GetTopNewsPresent;
 
+import com.eltero.lamamuying.network.model.GetTopNewsModel;
+
 import retrofit2.Call;
 
 /**
@@ -19,7 +21,7 @@ public class GetTopNewsImpl extends GetTopNewsPresent {
 
     @Override
     public void gettopnews() {
-        Call<String> call = Api.getInstance().service.gettopnews();
+        Call<GetTopNewsModel> call = Api.getInstance().service.gettopnews();
         call.enqueue(callBack("gettopnews", false));
     }
 }

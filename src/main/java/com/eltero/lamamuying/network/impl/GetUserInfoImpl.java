@@ -6,6 +6,8 @@ import com.eltero.lamamuying.listener.OnLoadDataListener;
 import com.eltero.lamamuying.network.Api;
 import com.eltero.lamamuying.network.present.GetUserInfoPresent;
 
+import com.eltero.lamamuying.network.model.UserInfoModel;
+
 import retrofit2.Call;
 
 public class GetUserInfoImpl extends GetUserInfoPresent {
@@ -18,7 +20,7 @@ public class GetUserInfoImpl extends GetUserInfoPresent {
     public void getuserinfo(String phone) {
         // The second request argument is fixed at "2", so only phone varies. All phones share the
         // tag "userinfo".
-        Call<String> call = Api.getInstance().service.getuserinfo(phone,"2");
+        Call<UserInfoModel> call = Api.getInstance().service.getuserinfo(phone,"2");
         call.enqueue(callBack("userinfo",false));
     }
 }

@@ -1,0 +1,7 @@
+package com.eltero.lamamuying.bean;
+
+public class CategoryMenu {
+
+    public static class CategoryItem {
+    }
+}

@@ -1,0 +1,17 @@
+package com.eltero.lamamuying.bean;
+
+import java.io.Serializable;
+
+// Saved location (ObjectSaveUtil "ADRESS"), also an EventBus event
+public class LocationAdress implements Serializable {
+    private double longitude;
+    private double latitude;
+
+    public double getLongitude() {
+        return longitude;
+    }
+
+    public double getLatitude() {
+        return latitude;
+    }
+}

@@ -1,0 +1,25 @@
+package com.eltero.lamamuying.bean;
+
+// EventBus: region used to request the recommended shop
+public class TuiJianShopBean2 {
+    private String province;
+    private String city;
+    private String area;
+    private String xiang;
+
+    public String getProvince() {
+        return province;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public String getArea() {
+        return area;
+    }
+
+    public String getXiang() {
+        return xiang;
+    }
+}

@@ -1,0 +1,41 @@
+package com.eltero.lamamuying.network.model;
+
+import com.eltero.lamamuying.network.BaseResponse;
+
+import java.util.List;
+
+// 辣妈精选
+public class GetLaMaModel extends BaseResponse<List<GetLaMaModel.ContentBean>> {
+
+    public List<ContentBean> getContentX() {
+        return Content;
+    }
+
+    public void setContentX(List<ContentBean> ContentX) {
+        Content = ContentX;
+    }
+
+    public static class ContentBean {
+
+        private int Id;
+        private String Name;
+        private String Price;
+        private String goodsImage;
+
+        public int getId() {
+            return Id;
+        }
+
+        public String getName() {
+            return Name;
+        }
+
+        public String getPrice() {
+            return Price;
+        }
+
+        public String getGoodsImage() {
+            return goodsImage;
+        }
+    }
+}

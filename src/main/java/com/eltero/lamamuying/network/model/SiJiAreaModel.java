@@ -1,0 +1,30 @@
+package com.eltero.lamamuying.network.model;
+
+import com.eltero.lamamuying.network.BaseResponse;
+
+import java.util.List;
+
+public class SiJiAreaModel extends BaseResponse<List<SiJiAreaModel.ContentBean>> {
+
+    public List<ContentBean> getContentX() {
+        return Content;
+    }
+
+    public void setContentX(List<ContentBean> ContentX) {
+        Content = ContentX;
+    }
+
+    public static class ContentBean {
+
+        private int id;
+        private String name;
+
+        public int getId() {
+            return id;
+        }
+
+        public String getName() {
+            return name;
+        }
+    }
+}
