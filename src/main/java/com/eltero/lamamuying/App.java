@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.provider.Settings;
 
+import com.eltero.lamamuying.receiver.RongCloudEvent;
 import com.eltero.lamamuying.utils.ASPUtils;
 
 /**
@@ -29,5 +30,6 @@ public class App extends Application {
         NAME = ASPUtils.getString("name");
         LOGO = ASPUtils.getString("logo");
         devis = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
+        RongCloudEvent.init(this);
     }
 }

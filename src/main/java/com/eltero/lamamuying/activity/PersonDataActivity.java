@@ -64,6 +64,8 @@ import java.util.List;
  */
 public class PersonDataActivity extends BaseActivity {
 
+    @BindView(R.id.person_sex_rel)
+    AutoRelativeLayout personSexRel;
     @BindView(R.id.right_back1)
     ImageView rightBack1;
     @BindView(R.id.persondata_touxiang)

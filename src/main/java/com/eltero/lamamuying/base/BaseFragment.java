@@ -19,6 +19,8 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public abstract class BaseFragment extends Fragment implements OnLoadDataListener<BaseResponse>, BaseLoadNetDataOperator {
 
+    protected View rootView;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -27,7 +29,8 @@ public abstract class BaseFragment extends Fragment implements OnLoadDataListene
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(layoutId(), container, false);
+        rootView = inflater.inflate(layoutId(), container, false);
+        return rootView;
     }
 
     @Override

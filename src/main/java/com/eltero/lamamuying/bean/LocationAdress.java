@@ -7,6 +7,11 @@ public class LocationAdress implements Serializable {
     private double longitude;
     private double latitude;
 
+    public LocationAdress(double longitude, double latitude) {
+        this.longitude = longitude;
+        this.latitude = latitude;
+    }
+
     public double getLongitude() {
         return longitude;
     }

@@ -9,4 +9,8 @@ public class SelTiTleBean {
         this.title = title;
         this.classid = classid;
     }
+
+    public String getClassid() {
+        return classid;
+    }
 }

@@ -28,6 +28,14 @@ public class ShoppingCartBean {
         return goods.getGoods_price();
     }
 
+    public String getGoods_name() {
+        return goods.getGoods_name();
+    }
+
+    public String getGoodsImage() {
+        return goods.getGoodsImage();
+    }
+
     public int getCount() {
         return count;
     }

@@ -7,6 +7,13 @@ public class TuiJianShopBean2 {
     private String area;
     private String xiang;
 
+    public TuiJianShopBean2(String province, String city, String area, String xiang) {
+        this.province = province;
+        this.city = city;
+        this.area = area;
+        this.xiang = xiang;
+    }
+
     public String getProvince() {
         return province;
     }

@@ -18,9 +18,14 @@ public class GetIndexMenuModel extends BaseResponse<List<GetIndexMenuModel.Conte
     public static class ContentBean {
 
         private int id;
+        private String name;
 
         public int getId() {
             return id;
+        }
+
+        public String getName() {
+            return name;
         }
     }
 }

@@ -18,9 +18,14 @@ public class GetKangTouTiaoModel extends BaseResponse<List<GetKangTouTiaoModel.C
     public static class ContentBean {
 
         private String title;
+        private String url;
 
         public String getTitle() {
             return title;
+        }
+
+        public String getUrl() {
+            return url;
         }
     }
 }

@@ -1,12 +1,16 @@
 package com.eltero.lamamuying.fragment.fenlei;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.support.v4.widget.DrawerLayout;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
@@ -31,7 +35,7 @@ import org.greenrobot.eventbus.EventBus;
  * Filter panel shown inside the host activity's drawer. Picks are collected through onSelected and
  * published as one ShaiXuanBean on EventBus when the complete button is pressed.
  */
-public class ShaiXuanFragment extends BaseFragment implements OnSelectedListener {
+public class ShaiXuanFragment2 extends BaseFragment implements OnSelectedListener {
     @BindView(R.id.shaixuanselview)
     ShaiXuanShoppingSelectView shaixuanselview;
     private FenLeiShaiXuanImpl fenLeiShaiXuanImpl;
@@ -53,6 +57,13 @@ public class ShaiXuanFragment extends BaseFragment implements OnSelectedListener
     @Override
     protected int layoutId() {
         return R.layout.fragment_shai_xuan;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = super.onCreateView(inflater, container, savedInstanceState);
+        unbinder = ButterKnife.bind(this, rootView);
+        return rootView;
     }
 
     @Override
