@@ -7,16 +7,29 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.eltero.lamamuying.fragment.BabyBookFactory;
+import com.eltero.lamamuying.fragment.BabyGrowthFactory;
+import com.eltero.lamamuying.fragment.FirstPagerFactory;
+import com.eltero.lamamuying.fragment.KangFragmentFactory;
+import com.eltero.lamamuying.fragment.MainFragmentFactory;
+import com.eltero.lamamuying.fragment.SeahListFactory;
+import com.eltero.lamamuying.fragment.SetOrderListFactory;
+import com.eltero.lamamuying.fragment.ShouCangFactory;
+
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -38,9 +51,30 @@ public class AppRun {
         return server;
     }
 
+    /**
+     * Robolectric keeps static fields from one test to the next in the same JVM: clears what a new
+     * process of the app would start without (the fragment caches of the pager factories and
+     * EventBus's subscribers).
+     */
+    public static void newProcess() throws Exception {
+        for (Class<?> factory : new Class<?>[]{MainFragmentFactory.class, FirstPagerFactory.class, KangFragmentFactory.class,
+                BabyBookFactory.class, SeahListFactory.class, ShouCangFactory.class, BabyGrowthFactory.class, SetOrderListFactory.class}) {
+            Object cache = factory.getField("fragmentMap").get(null);
+            if (cache instanceof Map) {
+                ((Map<?, ?>) cache).clear();
+            } else {
+                ((SparseArray<?>) cache).clear();
+            }
+        }
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+    }
+
     /** The activity the manifest names as launcher, created, started and resumed. */
     public static Activity launch() throws Exception {
         server();
+        newProcess();
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         return start(intent);
