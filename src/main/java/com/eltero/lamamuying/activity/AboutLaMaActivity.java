@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 
 import com.eltero.lamamuying.R;
 import com.eltero.lamamuying.base.BaseActivity;
+import com.eltero.lamamuying.network.Api;
 import com.eltero.lamamuying.network.BaseResponse;
 import com.eltero.lamamuying.utils.DialogUtils;
 
@@ -23,7 +24,7 @@ import com.eltero.lamamuying.utils.DialogUtils;
 public class AboutLaMaActivity extends BaseActivity {
     @BindView(R.id.about_lama)
     WebView aboutLama;
-    private String url="http://app.babyhome.example/public/index.php/home/index/aboutus";
+    private String url=System.getProperty("api.base.url", Api.BASE_URL)+"public/index.php/home/index/aboutus";
     private Dialog loadingDialog;
     @Override
     protected String title() {
