@@ -288,7 +288,6 @@ public class AccountTest {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(person).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        toast("修改成功");
         assertTrue(await(() -> App.LOGO.contains("/uploads/")));
 
         // phone with an SMS code: a wrong code is refused by the stand-in
