@@ -23,12 +23,10 @@ import com.eltero.lamamuying.activity.SettingActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Issue 7: the checks and refusals that register, login, sign-in and profile changes rest on. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AccountTest.Phone.class)
 public class AccountRulesTest {
 
     /** Taps the button and expects the hint, with the screen still open. */

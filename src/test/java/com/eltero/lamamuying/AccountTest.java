@@ -16,7 +16,6 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.provider.Settings;
 import android.webkit.WebView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -38,7 +37,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -47,17 +45,7 @@ import java.io.FileOutputStream;
 
 /** Issue 7: register, log in, third-party sign-in, password, personal data, settings. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AccountTest.Phone.class)
 public class AccountTest {
-
-    /** The app on a phone: Robolectric's device has no ANDROID_ID, which a phone always has (App.devis). */
-    public static class Phone extends App {
-        @Override
-        public void onCreate() {
-            Settings.Secure.putString(getContentResolver(), Settings.Secure.ANDROID_ID, "5e1f2a3b4c5d6e7f");
-            super.onCreate();
-        }
-    }
 
     /** The Me tab of the main screen, from the launcher. */
     static Activity meTab() throws Exception {

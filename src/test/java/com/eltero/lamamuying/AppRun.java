@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.provider.Settings;
 import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,6 +40,15 @@ import backend.BackendServer;
  * taps views by id name, follows started activities, waits for answers and reads the screen.
  */
 public class AppRun {
+
+    /** The app on a phone, as every run starts it (robolectric.properties): Robolectric's device has no ANDROID_ID, which a phone always has (App.devis). */
+    public static class Phone extends App {
+        @Override
+        public void onCreate() {
+            Settings.Secure.putString(getContentResolver(), Settings.Secure.ANDROID_ID, "5e1f2a3b4c5d6e7f");
+            super.onCreate();
+        }
+    }
 
     public static BackendServer server;
 
