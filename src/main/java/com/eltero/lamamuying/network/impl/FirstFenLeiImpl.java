@@ -31,7 +31,7 @@ public class FirstFenLeiImpl extends GetFirstFenLeiPresent {
 
     @Override
     public void getlamajingxuan(String pagenum, String shopid) {
-        Call<GetLaMaModel> call = Api.getInstance().service.getlamajingxuan(pagenum,shopid);
+        Call<GetLaMaModel> call = Api.getInstance().service.getlamajingxuan(shopid,pagenum);
         call.enqueue(callBack("lamajingxuan",false,mRecycler));
     }
 }

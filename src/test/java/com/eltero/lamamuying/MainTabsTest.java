@@ -1,0 +1,193 @@
+package com.eltero.lamamuying;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.eltero.lamamuying.activity.BabyBookActivity;
+import com.eltero.lamamuying.activity.BabyGrowthActivity;
+import com.eltero.lamamuying.activity.FangYiZhenActivity;
+import com.eltero.lamamuying.activity.FenLeiListActivity;
+import com.eltero.lamamuying.activity.FirstTopNewsListActivity;
+import com.eltero.lamamuying.activity.GoodsDetailsActivity;
+import com.eltero.lamamuying.activity.LingYuanActivity;
+import com.eltero.lamamuying.activity.MerchantActivity;
+import com.eltero.lamamuying.activity.MoreDocterListActivity;
+import com.eltero.lamamuying.activity.TeJiaActivity;
+import com.eltero.lamamuying.activity.TopNewsWebActivity;
+import com.eltero.lamamuying.activity.XianQiangActivity;
+import com.eltero.lamamuying.fragment.FirstPagerFactory;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h3000dp")
+public class MainTabsTest {
+
+    /** The device's last known position (near the Beijing shop), granted to the app. */
+    static void locatedAt(double lng, double lat) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location at = new Location(LocationManager.GPS_PROVIDER);
+        at.setLongitude(lng);
+        at.setLatitude(lat);
+        at.setTime(System.currentTimeMillis());
+        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, at);
+    }
+
+    /** From the launcher past the guide to the five tabs. */
+    static Activity main() throws Exception {
+        Activity guide = AppRun.launch();
+        AppRun.click(guide, "but_wel");
+        return AppRun.next(guide);
+    }
+
+    static boolean shows(Activity a, String... texts) {
+        return AppRun.texts(a).containsAll(Arrays.asList(texts));
+    }
+
+    /** Taps the visible text (or its nearest clickable parent) in the activity. */
+    static void tapText(Activity a, String text) {
+        tap(a.getWindow().getDecorView(), text, 0, 0);
+    }
+
+    /**
+     * Taps the nth visible text under root; with an id, the view of that id in the text's nearest
+     * parent that holds one (e.g. the picture of a row), else the text or its clickable parent.
+     */
+    static void tap(View root, String text, int nth, int id) {
+        List<View> found = new ArrayList<>();
+        find(root, text, found);
+        View v = found.get(nth);
+        while (id != 0 ? v.findViewById(id) == null : !v.isClickable()) {
+            v = (View) v.getParent();
+        }
+        (id != 0 ? v.findViewById(id) : v).performClick();
+        AppRun.idle();
+    }
+
+    private static void find(View v, String text, List<View> found) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+            found.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                find(((ViewGroup) v).getChildAt(i), text, found);
+            }
+        }
+    }
+
+    /** The intent the activity started last, checked for its screen and returns it. */
+    static Intent opened(Activity a, Class<?> screen) {
+        Intent i = shadowOf(a).getNextStartedActivity();
+        assertEquals(screen.getName(), i.getComponent().getClassName());
+        return i;
+    }
+
+    /** Taps a Banner's page (the Banner's pager holds them in order). */
+    static void tapBanner(Activity a, String banner, int page) {
+        ((ViewGroup) ((ViewGroup) AppRun.view(a, banner)).getChildAt(0)).getChildAt(page).performClick();
+    }
+
+    @Test
+    public void homeShowsTheNearestShopItsRowsAndFeaturedGoodsAndItsEntriesOpen() throws Exception {
+        locatedAt(116.48, 39.99);
+        Activity main = main();
+        // the Beijing shop, its category rows (湿巾 and 拉拉裤 share one) and its featured goods by sales
+        assertTrue(AppRun.await(() -> shows(main, "贝贝成长坊", "新人专享：首单满99减20")
+                && AppRun.texts(main).indexOf("宽口径玻璃奶瓶") != AppRun.texts(main).lastIndexOf("宽口径玻璃奶瓶")));
+        List<String> t = AppRun.texts(main);
+        int rows = t.indexOf("贝贝成长坊");
+        assertEquals(Arrays.asList("进店", "进口婴儿配方奶粉", "158.00", "婴儿手口湿巾", "9.90", "超薄拉拉裤", "99.00",
+                "宝宝学步鞋", "79.00", "宽口径玻璃奶瓶", "49.00", "婴儿手口湿巾", "9.90", "超薄拉拉裤", "99.00",
+                "宽口径玻璃奶瓶", "49.00", "进口婴儿配方奶粉", "158.00", "宝宝学步鞋", "79.00"), t.subList(rows + 1, rows + 22));
+
+        tapBanner(main, "firstpage_first_banner", 0);
+        assertTrue(opened(main, TopNewsWebActivity.class).getStringExtra("topnewsweburl").endsWith("article/1"));
+        tapBanner(main, "firstpage_first_banner", 1);
+        assertEquals("21", opened(main, FenLeiListActivity.class).getStringExtra("secid"));
+        View home = FirstPagerFactory.fragmentMap.get(0).getView();
+        tap(home, "宝宝学步鞋", 0, R.id.item_firstnor_holder_iv);
+        assertEquals("8", opened(main, GoodsDetailsActivity.class).getStringExtra("goodsid"));
+        tap(home, "婴儿手口湿巾", 1, 0);
+        assertEquals("6", opened(main, GoodsDetailsActivity.class).getStringExtra("goodsid"));
+        String[][] entries = {{"first_pager_first_tejia", "shopidtejia"}, {"first_pager_first_lingyuan", "shopidlingyuan"},
+                {"first_pager_first_xianqiang", "shopidqiang"}, {"first_pager_first_merchant_rel", "shopidmer"}};
+        Class<?>[] shops = {TeJiaActivity.class, LingYuanActivity.class, XianQiangActivity.class, MerchantActivity.class};
+        for (int i = 0; i < entries.length; i++) {
+            AppRun.click(main, entries[i][0]);
+            assertEquals("2", opened(main, shops[i]).getStringExtra(entries[i][1]));
+        }
+        String[] shortcuts = {"firstpage_first_kangwen", "firstpager_first_yuchang", "firstpager_first_yufang", "firstpaget_first_zhangji"};
+        Class<?>[] screens = {MoreDocterListActivity.class, BabyBookActivity.class, FangYiZhenActivity.class, BabyGrowthActivity.class};
+        for (int i = 0; i < shortcuts.length; i++) {
+            AppRun.click(main, shortcuts[i]);
+            opened(main, screens[i]);
+        }
+        // a row's cover turns to that category's channel page (menu 1, 2, 4: page 3 for 纸尿裤湿巾)
+        tap(home, "婴儿手口湿巾", 0, R.id.item_first_nor_iv);
+        assertEquals(3, ((ViewPager) AppRun.view(main, "first_vp")).getCurrentItem());
+        AppRun.click(main, "item_firstpagefirst_kangrel");
+        assertEquals(2, ((ViewPager) AppRun.view(main, "main_vp")).getCurrentItem());
+
+        // the headline opens the headline list, filled from topnewslist
+        tapText(main, "新人专享：首单满99减20");
+        Activity news = AppRun.start(opened(main, FirstTopNewsListActivity.class));
+        assertTrue(AppRun.await(() -> shows(news, "头条动态", "新人专享：首单满99减20", "纸尿裤限时抢购今晚开场", "全球购进口奶粉保税直发")));
+        tapText(news, "纸尿裤限时抢购今晚开场");
+        assertTrue(opened(news, TopNewsWebActivity.class).getStringExtra("topnewsweburl").endsWith("news/2"));
+    }
+
+    @Test
+    public void theAreaPickerOfTheHomeTabChangesTheShopAndWantsACity() throws Exception {
+        Activity main = main();
+        AppRun.settle();
+        assertTrue(shows(main, "选择地区", "新人专享：首单满99减20"));
+        assertTrue(!shows(main, "阳光母婴生活馆") && !shows(main, "贝贝成长坊"));
+        AppRun.click(main, "first_adress_tv");
+        ShadowActivity.IntentForResult asked = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals("dingwei", asked.intent.getStringExtra("addshouhuo"));
+        Activity picker = AppRun.start(asked.intent);
+        assertTrue(AppRun.await(() -> shows(picker, "广东省", "北京市")));
+        tapText(picker, "广东省");
+        AppRun.click(picker, "base_title_right_tv");
+        assertEquals("请选择城市！", ShadowToast.getTextOfLatestToast());
+        assertTrue(!picker.isFinishing());
+        for (String place : new String[]{"深圳市", "南山区", "粤海街道"}) {
+            assertTrue(AppRun.await(() -> shows(picker, place)));
+            tapText(picker, place);
+        }
+        AppRun.click(picker, "base_title_right_tv");
+        assertTrue(picker.isFinishing());
+        shadowOf(main).receiveResult(asked.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertTrue(AppRun.await(() -> shows(main, "深圳市", "阳光母婴生活馆", "婴儿纸尿裤", "早教益智积木")));
+        AppRun.click(main, "first_pager_first_tejia");
+        assertEquals("1", opened(main, TeJiaActivity.class).getStringExtra("shopidtejia"));
+    }
+}
