@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -111,8 +112,8 @@ public class MainTabsTest {
     }
 
     /** Taps a Banner's page (the Banner's pager holds them in order). */
-    static void tapBanner(Activity a, String banner, int page) {
-        ((ViewGroup) ((ViewGroup) AppRun.view(a, banner)).getChildAt(0)).getChildAt(page).performClick();
+    static void tapBanner(View root, int banner, int page) {
+        ((ViewGroup) ((ViewGroup) root.findViewById(banner)).getChildAt(0)).getChildAt(page).performClick();
     }
 
     @Test
@@ -128,9 +129,9 @@ public class MainTabsTest {
                 "宝宝学步鞋", "79.00", "宽口径玻璃奶瓶", "49.00", "婴儿手口湿巾", "9.90", "超薄拉拉裤", "99.00",
                 "宽口径玻璃奶瓶", "49.00", "进口婴儿配方奶粉", "158.00", "宝宝学步鞋", "79.00"), t.subList(rows + 1, rows + 22));
 
-        tapBanner(main, "firstpage_first_banner", 0);
+        tapBanner(main.getWindow().getDecorView(), R.id.firstpage_first_banner, 0);
         assertTrue(opened(main, TopNewsWebActivity.class).getStringExtra("topnewsweburl").endsWith("article/1"));
-        tapBanner(main, "firstpage_first_banner", 1);
+        tapBanner(main.getWindow().getDecorView(), R.id.firstpage_first_banner, 1);
         assertEquals("21", opened(main, FenLeiListActivity.class).getStringExtra("secid"));
         View home = FirstPagerFactory.fragmentMap.get(0).getView();
         tap(home, "宝宝学步鞋", 0, R.id.item_firstnor_holder_iv);
@@ -189,5 +190,71 @@ public class MainTabsTest {
         assertTrue(AppRun.await(() -> shows(main, "深圳市", "阳光母婴生活馆", "婴儿纸尿裤", "早教益智积木")));
         AppRun.click(main, "first_pager_first_tejia");
         assertEquals("1", opened(main, TeJiaActivity.class).getStringExtra("shopidtejia"));
+    }
+
+    @Test
+    public void globalShoppingPageShowsBannerCategoriesNewGoodsAndTheGrid() throws Exception {
+        Activity main = main();
+        tapText(main, "全球购");
+        assertEquals(1, ((ViewPager) AppRun.view(main, "first_vp")).getCurrentItem());
+        View page = FirstPagerFactory.fragmentMap.get(1).getView();
+        // new goods newest first, then the grid by sales
+        List<String> goods = Arrays.asList("超薄拉拉裤", "99.00", "进口婴儿配方奶粉", "158.00", "早教益智积木", "59.00");
+        List<String> both = new ArrayList<>(goods);
+        both.addAll(goods);
+        assertTrue(AppRun.await(() -> texts(page).equals(both)));
+        RecyclerView cats = (RecyclerView) page.findViewById(R.id.quanqiutop_rvfenlei);
+        assertEquals(3, cats.getAdapter().getItemCount());
+        cats.getChildAt(1).performClick();
+        assertEquals("21", opened(main, FenLeiListActivity.class).getStringExtra("secid"));
+        tapBanner(page, R.id.quanqiutop_banner, 0);
+        assertEquals("11", opened(main, FenLeiListActivity.class).getStringExtra("secid"));
+        tapBanner(page, R.id.quanqiutop_banner, 1);
+        assertTrue(opened(main, TopNewsWebActivity.class).getStringExtra("topnewsweburl").endsWith("article/3"));
+        tap(page, "进口婴儿配方奶粉", 0, R.id.item_quanqiugoufenlei_rel);
+        assertEquals("2", opened(main, GoodsDetailsActivity.class).getStringExtra("goodsid"));
+        tap(page, "早教益智积木", 1, 0);
+        assertEquals("9", opened(main, GoodsDetailsActivity.class).getStringExtra("goodsid"));
+    }
+
+    @Test
+    public void eachIndexMenuEntryHasItsChannelPage() throws Exception {
+        Activity main = main();
+        tapText(main, "纸尿裤湿巾");
+        assertEquals(3, ((ViewPager) AppRun.view(main, "first_vp")).getCurrentItem());
+        View page = FirstPagerFactory.fragmentMap.get(3).getView();
+        assertTrue(AppRun.await(() -> texts(page).equals(Arrays.asList("纸尿裤", "湿巾",
+                "婴儿手口湿巾", "9.90", "婴儿纸尿裤", "79.00", "超薄拉拉裤", "99.00"))));
+        tap(page, "湿巾", 0, R.id.item_firstone_lin);
+        assertEquals("22", opened(main, FenLeiListActivity.class).getStringExtra("secid"));
+        tapBanner(page, R.id.fitst_one_banner, 0);
+        assertEquals("22", opened(main, FenLeiListActivity.class).getStringExtra("secid"));
+        tap(page, "婴儿纸尿裤", 0, 0);
+        assertEquals("4", opened(main, GoodsDetailsActivity.class).getStringExtra("goodsid"));
+        // the other entries with their own rows and goods
+        assertEquals(Arrays.asList("婴儿奶粉", "米粉辅食", "有机婴儿配方奶粉", "128.00", "进口婴儿配方奶粉", "158.00",
+                "原味有机米粉", "39.00"), texts(FirstPagerFactory.fragmentMap.get(2).getView()));
+        assertEquals(Arrays.asList("益智玩具", "喂养用品", "宽口径玻璃奶瓶", "49.00", "早教益智积木", "59.00"),
+                texts(FirstPagerFactory.fragmentMap.get(4).getView()));
+    }
+
+    static List<String> texts(View root) {
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        return texts;
+    }
+
+    private static void collect(View v, List<String> texts) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            texts.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), texts);
+            }
+        }
     }
 }
