@@ -23,12 +23,21 @@ import com.eltero.lamamuying.activity.FenLeiListActivity;
 import com.eltero.lamamuying.activity.FirstTopNewsListActivity;
 import com.eltero.lamamuying.activity.GoodsDetailsActivity;
 import com.eltero.lamamuying.activity.LingYuanActivity;
+import com.eltero.lamamuying.activity.LoginActivity;
 import com.eltero.lamamuying.activity.MerchantActivity;
+import com.eltero.lamamuying.activity.PersonDataActivity;
+import com.eltero.lamamuying.activity.SetOrderListActivity;
+import com.eltero.lamamuying.activity.SettingActivity;
 import com.eltero.lamamuying.activity.MoreDocterListActivity;
 import com.eltero.lamamuying.activity.TeJiaActivity;
 import com.eltero.lamamuying.activity.TopNewsWebActivity;
 import com.eltero.lamamuying.activity.XianQiangActivity;
 import com.eltero.lamamuying.fragment.FirstPagerFactory;
+import com.eltero.lamamuying.fragment.MainFragmentFactory;
+import com.eltero.lamamuying.network.impl.GouCarListImpl;
+import com.eltero.lamamuying.network.model.GouCarListModel;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -236,6 +245,90 @@ public class MainTabsTest {
                 "原味有机米粉", "39.00"), texts(FirstPagerFactory.fragmentMap.get(2).getView()));
         assertEquals(Arrays.asList("益智玩具", "喂养用品", "宽口径玻璃奶瓶", "49.00", "早教益智积木", "59.00"),
                 texts(FirstPagerFactory.fragmentMap.get(4).getView()));
+    }
+
+    @Test
+    public void categoriesTabListsFirstLevelAndTheTappedOnesGrid() throws Exception {
+        Activity main = main();
+        AppRun.click(main, "main_fentype_root");
+        View tab = MainFragmentFactory.fragmentMap.get(1).getView();
+        assertTrue(AppRun.await(() -> texts(tab).equals(Arrays.asList("奶粉辅食", "纸尿裤湿巾", "童装童鞋", "玩具用品", "婴儿奶粉", "米粉辅食"))));
+        tap(tab, "童装童鞋", 0, 0);
+        assertTrue(AppRun.await(() -> texts(tab).containsAll(Arrays.asList("童装", "童鞋")) && !texts(tab).contains("婴儿奶粉")));
+        assertEquals(main.getResources().getColor(R.color.red), findText(tab, "童装童鞋").getCurrentTextColor());
+        assertEquals(main.getResources().getColor(R.color.black), findText(tab, "奶粉辅食").getCurrentTextColor());
+        tap(tab, "童鞋", 0, 0);
+        assertEquals("32", opened(main, FenLeiListActivity.class).getStringExtra("secid"));
+    }
+
+    /** Signs in from the Me tab's avatar (LoginActivity) and comes back to the tabs. */
+    static void signIn(Activity main) throws Exception {
+        AppRun.click(main, "main_me_root");
+        AppRun.click(main, "me_touxiang_iv");
+        Activity login = AppRun.start(opened(main, LoginActivity.class));
+        ((TextView) AppRun.view(login, "login_phone_et")).setText("13800138000");
+        ((TextView) AppRun.view(login, "login_psw_et")).setText("123456");
+        AppRun.click(login, "login_btn");
+        assertTrue(AppRun.await(login::isFinishing));
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(main);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(main);
+        AppRun.idle();
+    }
+
+    @Test
+    public void cartTabListsTheSignedInUsersCartAndGuessYouLike() throws Exception {
+        Activity main = main();
+        AppRun.click(main, "main_gouche_root");
+        View tab = MainFragmentFactory.fragmentMap.get(3).getView();
+        // signed out: no cart, the ten goods to guess
+        assertTrue(AppRun.await(() -> texts(tab).contains("纯棉连体衣")));
+        assertEquals(Arrays.asList("购物车", "删除", "购物车还是空的", "宽口径玻璃奶瓶", "49.00", "超薄拉拉裤", "99.00"), texts(tab).subList(0, 7));
+        assertEquals(3 + 20 + 3, texts(tab).size());
+
+        signIn(main);
+        AppRun.click(main, "main_gouche_root");
+        Answers answers = new Answers();
+        new GouCarListImpl(main, answers).goucarlist(App.USER_ID);
+        List<GouCarListModel.ContentBean> cart = ((GouCarListModel) answers.await("goucarlistmodel")).getContentX();
+        assertTrue(cart.size() > 0);
+        List<String> rows = new ArrayList<>(Arrays.asList("购物车", "删除"));
+        for (GouCarListModel.ContentBean row : cart) {
+            rows.addAll(Arrays.asList(row.getGoods_name(), row.getGoods_attr_value(), "￥" + row.getGoods_price(), "-", "" + row.getGoodsnum(), "+"));
+        }
+        rows.addAll(Arrays.asList("宽口径玻璃奶瓶", "49.00"));
+        assertTrue(AppRun.await(() -> texts(tab).subList(0, rows.size()).equals(rows)));
+        tap(tab, "超薄拉拉裤", 0, 0);
+        assertEquals("5", opened(main, GoodsDetailsActivity.class).getStringExtra("goodsid"));
+    }
+
+    @Test
+    public void meTabAsksToSignInForEachEntryAndThenShowsTheProfile() throws Exception {
+        Activity main = main();
+        AppRun.click(main, "main_me_root");
+        assertEquals("点击登录", ((TextView) AppRun.view(main, "me_name_tv")).getText().toString());
+        String[] gated = {"me_touxiang_iv", "me_name_tv", "me_orderlist_rel", "me_daifu_lin", "me_daifa_lin", "me_daishou_lin",
+                "me_daiping_lin", "me_shouhou_lin", "me_qinzi_rel", "me_shoucang_rel", "me_babymess_lin", "me_kongbai_rel"};
+        for (String entry : gated) {
+            AppRun.click(main, entry);
+            opened(main, LoginActivity.class);
+        }
+        AppRun.click(main, "set_lin");
+        opened(main, SettingActivity.class);
+
+        signIn(main);
+        assertTrue(AppRun.await(() -> "小鹿妈妈".equals(((TextView) AppRun.view(main, "me_name_tv")).getText().toString())));
+        assertEquals("小鹿妈妈", App.NAME);
+        assertTrue(App.LOGO.endsWith(".png"));
+        AppRun.click(main, "me_name_tv");
+        opened(main, PersonDataActivity.class);
+        AppRun.click(main, "me_daiping_lin");
+        assertEquals(4, opened(main, SetOrderListActivity.class).getIntExtra("position", -1));
+    }
+
+    static TextView findText(View root, String text) {
+        List<View> found = new ArrayList<>();
+        find(root, text, found);
+        return (TextView) found.get(0);
     }
 
     static List<String> texts(View root) {
