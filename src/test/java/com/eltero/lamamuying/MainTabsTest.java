@@ -5,11 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.provider.Settings;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -32,6 +34,7 @@ import com.eltero.lamamuying.activity.MoreDocterListActivity;
 import com.eltero.lamamuying.activity.TeJiaActivity;
 import com.eltero.lamamuying.activity.TopNewsWebActivity;
 import com.eltero.lamamuying.activity.XianQiangActivity;
+import com.eltero.lamamuying.base.BaseFragment;
 import com.eltero.lamamuying.fragment.FirstPagerFactory;
 import com.eltero.lamamuying.fragment.MainFragmentFactory;
 import com.eltero.lamamuying.network.impl.GouCarListImpl;
@@ -45,6 +48,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -89,9 +93,7 @@ public class MainTabsTest {
      * parent that holds one (e.g. the picture of a row), else the text or its clickable parent.
      */
     static void tap(View root, String text, int nth, int id) {
-        List<View> found = new ArrayList<>();
-        find(root, text, found);
-        View v = found.get(nth);
+        View v = findText(root, text, nth);
         while (id != 0 ? v.findViewById(id) == null : !v.isClickable()) {
             v = (View) v.getParent();
         }
@@ -99,18 +101,36 @@ public class MainTabsTest {
         AppRun.idle();
     }
 
-    private static void find(View v, String text, List<View> found) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
-            found.add(v);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                find(((ViewGroup) v).getChildAt(i), text, found);
+    static TextView findText(View root, String text, int nth) {
+        List<TextView> found = new ArrayList<>();
+        for (TextView v : textViews(root, new ArrayList<>())) {
+            if (text.equals(v.getText().toString())) {
+                found.add(v);
             }
         }
+        return found.get(nth);
+    }
+
+    /** The visible TextViews with text under v, in layout order. */
+    private static List<TextView> textViews(View v, List<TextView> out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return out;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            out.add((TextView) v);
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            textViews(((ViewGroup) v).getChildAt(i), out);
+        }
+        return out;
+    }
+
+    static List<String> texts(View root) {
+        List<String> texts = new ArrayList<>();
+        for (TextView v : textViews(root, new ArrayList<>())) {
+            texts.add(v.getText().toString());
+        }
+        return texts;
     }
 
     /** The intent the activity started last, checked for its screen and returns it. */
@@ -255,8 +275,8 @@ public class MainTabsTest {
         assertTrue(AppRun.await(() -> texts(tab).equals(Arrays.asList("奶粉辅食", "纸尿裤湿巾", "童装童鞋", "玩具用品", "婴儿奶粉", "米粉辅食"))));
         tap(tab, "童装童鞋", 0, 0);
         assertTrue(AppRun.await(() -> texts(tab).containsAll(Arrays.asList("童装", "童鞋")) && !texts(tab).contains("婴儿奶粉")));
-        assertEquals(main.getResources().getColor(R.color.red), findText(tab, "童装童鞋").getCurrentTextColor());
-        assertEquals(main.getResources().getColor(R.color.black), findText(tab, "奶粉辅食").getCurrentTextColor());
+        assertEquals(main.getResources().getColor(R.color.red), findText(tab, "童装童鞋", 0).getCurrentTextColor());
+        assertEquals(main.getResources().getColor(R.color.black), findText(tab, "奶粉辅食", 0).getCurrentTextColor());
         tap(tab, "童鞋", 0, 0);
         assertEquals("32", opened(main, FenLeiListActivity.class).getStringExtra("secid"));
     }
@@ -325,29 +345,60 @@ public class MainTabsTest {
         assertEquals(4, opened(main, SetOrderListActivity.class).getIntExtra("position", -1));
     }
 
-    static TextView findText(View root, String text) {
-        List<View> found = new ArrayList<>();
-        find(root, text, found);
-        return (TextView) found.get(0);
+    /** Scrolls the list to its end, which asks for the next page; gives the rows before, while and after. */
+    static int[] pageOn(BaseFragment page) throws Exception {
+        RecyclerView list = first(page.getView());
+        int before = list.getAdapter().getItemCount(), asking = before;
+        for (int i = 0; i < 10 && asking == before; i++) {
+            list.scrollBy(0, 400);
+            asking = list.getAdapter().getItemCount();
+        }
+        AppRun.settle();
+        return new int[]{before, asking, list.getAdapter().getItemCount()};
     }
 
-    static List<String> texts(View root) {
-        List<String> texts = new ArrayList<>();
-        collect(root, texts);
-        return texts;
-    }
-
-    private static void collect(View v, List<String> texts) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return;
+    private static RecyclerView first(View v) {
+        if (v instanceof RecyclerView) {
+            return (RecyclerView) v;
         }
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
-            texts.add(((TextView) v).getText().toString());
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                collect(((ViewGroup) v).getChildAt(i), texts);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            RecyclerView found = first(((ViewGroup) v).getChildAt(i));
+            if (found != null) {
+                return found;
             }
         }
+        return null;
+    }
+
+    @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    public void scrollingPastTheLastPageKeepsEachList() throws Exception {
+        locatedAt(116.48, 39.99);
+        Activity main = main();
+        assertTrue(AppRun.await(() -> shows(main, "贝贝成长坊")));
+        AppRun.settle();
+        // home featured 5, global grid 3, channel 纸尿裤湿巾 3, cart's guesses 10; each with its header
+        int[] sizes = {6, 4, 4, 11};
+        BaseFragment[] pages = {FirstPagerFactory.fragmentMap.get(0), FirstPagerFactory.fragmentMap.get(1),
+                FirstPagerFactory.fragmentMap.get(3), MainFragmentFactory.fragmentMap.get(3)};
+        for (int i = 0; i < pages.length; i++) {
+            // the next page was asked (a loading row shows) and came back empty: the rows stay
+            int[] rows = pageOn(pages[i]);
+            assertEquals(sizes[i], rows[0]);
+            assertEquals(rows[0] + 1, rows[1]);
+            assertEquals(rows[0], rows[2]);
+        }
+    }
+
+    @Test
+    public void withGpsOffTheTabsAskToTurnItOn() throws Exception {
+        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        Activity main = main();
+        AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("请打开GPS连接", shadowOf(prompt).getTitle().toString());
+        prompt.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppRun.idle();
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(main).getNextStartedActivityForResult().intent.getAction());
     }
 }
