@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
+import android.app.ActivityManager;
 import android.app.Application;
 import android.app.Instrumentation;
 import android.content.Context;
@@ -367,6 +368,8 @@ public class HealthTest {
     @Test
     public void pushReceiversHandleMessagesNotificationsAndOpenedOnes() throws Exception {
         Activity guide = AppRun.launch();
+        AppRun.click(guide, "but_wel");
+        Activity main = AppRun.next(guide);
         Context app = guide.getApplicationContext();
         app.sendBroadcast(new Intent("cn.jpush.android.intent.MESSAGE_RECEIVED").putExtra("cn.jpush.android.MESSAGE", "hi"));
         AppRun.idle();
@@ -377,7 +380,6 @@ public class HealthTest {
                 .putExtra("cn.jpush.android.ALERT", "明天接种").putExtra("cn.jpush.android.EXTRA", "{}"));
         AppRun.idle();
         assertTrue(logged("PushDebug2222222", "22222222222"));
-        app.sendBroadcast(new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED").putExtra("cn.jpush.android.EXTRA", "{}"));
         app.sendBroadcast(new Intent("io.rong.push.intent.MESSAGE_ARRIVED").putExtra("pushContent", "你好"));
         app.sendBroadcast(new Intent("io.rong.push.intent.MESSAGE_CLICKED").putExtra("pushContent", "你好"));
         AppRun.idle();
@@ -386,7 +388,22 @@ public class HealthTest {
         received.setAccessible(true);
         ((RongIMClient.OnReceiveMessageListener) received.get(null)).onReceived(new Message("13700000001"), 0);
         assertTrue(logged("PushDebug", "13700000001"));
-        assertNull(Shadows.shadowOf(guide).getNextStartedActivity());
         assertNull(Shadows.shadowOf((Application) app).getNextStartedActivity());
+
+        // an opened notification brings the app up only from the background, and the chat
+        Intent opened = new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED").putExtra("cn.jpush.android.EXTRA", "{}");
+        app.sendBroadcast(opened);
+        AppRun.idle();
+        assertNull(Shadows.shadowOf((Application) app).getNextStartedActivity());
+        ActivityManager.RunningAppProcessInfo background = new ActivityManager.RunningAppProcessInfo(app.getPackageName(), 1, null);
+        background.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
+        Shadows.shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(Arrays.asList(background));
+        app.sendBroadcast(opened);
+        AppRun.idle();
+        List<String> started = new ArrayList<>(); // the last started first
+        for (Intent i; (i = Shadows.shadowOf((Application) app).getNextStartedActivity()) != null; ) {
+            started.add(i.getComponent().getClassName());
+        }
+        assertEquals(Arrays.asList(ConversationActivity.class.getName(), MainActivity.class.getName()), started);
     }
 }

@@ -41,6 +41,7 @@ public class JPushReceiver extends BroadcastReceiver {
                 receivingNotification(context,bundle);
                 Log.e("PushDebug2222222","22222222222");
             } else if ("cn.jpush.android.intent.NOTIFICATION_OPENED".equals(intent.getAction())) {
+                openNotification(context, bundle);
             }
         }
     }
