@@ -7,14 +7,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.support.v4.app.FragmentPagerAdapter;
-import android.support.v4.view.ViewPager;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.app.Instrumentation;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -24,9 +24,6 @@ import android.widget.TextView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.eltero.lamamuying.activity.AskDocterActivity;
-import com.eltero.lamamuying.base.CloseBase;
-import com.eltero.lamamuying.receiver.RongCloudEvent;
-import com.eltero.lamamuying.utils.ASPUtils;
 import com.eltero.lamamuying.activity.BabyBookActivity;
 import com.eltero.lamamuying.activity.ConversationActivity;
 import com.eltero.lamamuying.activity.ConversationListActivity;
@@ -34,6 +31,9 @@ import com.eltero.lamamuying.activity.LoginActivity;
 import com.eltero.lamamuying.activity.PingLunActivity;
 import com.eltero.lamamuying.activity.QuickAskDocActivity;
 import com.eltero.lamamuying.activity.WebViewActivity;
+import com.eltero.lamamuying.base.CloseBase;
+import com.eltero.lamamuying.receiver.RongCloudEvent;
+import com.eltero.lamamuying.utils.ASPUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -369,7 +369,7 @@ public class HealthTest {
     public void pushReceiversHandleMessagesNotificationsAndOpenedOnes() throws Exception {
         Activity guide = AppRun.launch();
         AppRun.click(guide, "but_wel");
-        Activity main = AppRun.next(guide);
+        AppRun.next(guide); // the home screen, which takes the "messreceive" event
         Context app = guide.getApplicationContext();
         app.sendBroadcast(new Intent("cn.jpush.android.intent.MESSAGE_RECEIVED").putExtra("cn.jpush.android.MESSAGE", "hi"));
         AppRun.idle();
