@@ -15,27 +15,6 @@ public class GetLaMaModel extends BaseResponse<List<GetLaMaModel.ContentBean>> {
         Content = ContentX;
     }
 
-    public static class ContentBean {
-
-        private int Id;
-        private String Name;
-        private String Price;
-        private String goodsImage;
-
-        public int getId() {
-            return Id;
-        }
-
-        public String getName() {
-            return Name;
-        }
-
-        public String getPrice() {
-            return Price;
-        }
-
-        public String getGoodsImage() {
-            return goodsImage;
-        }
+    public static class ContentBean extends FirstOneListModel.ContentBean {
     }
 }

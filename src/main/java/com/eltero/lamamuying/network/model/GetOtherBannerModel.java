@@ -14,32 +14,6 @@ public class GetOtherBannerModel extends BaseResponse<List<GetOtherBannerModel.C
         Content = ContentX;
     }
 
-    public static class ContentBean {
-
-        private int id;
-        private String imagename;
-        private int jump_type;
-        private String url;
-        private int jump_id;
-
-        public int getId() {
-            return id;
-        }
-
-        public String getImagename() {
-            return imagename;
-        }
-
-        public int getJump_type() {
-            return jump_type;
-        }
-
-        public String getUrl() {
-            return url;
-        }
-
-        public int getJump_id() {
-            return jump_id;
-        }
+    public static class ContentBean extends GetBannerModel.ContentBean {
     }
 }
