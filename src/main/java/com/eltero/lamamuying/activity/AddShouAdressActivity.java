@@ -118,8 +118,8 @@ public class AddShouAdressActivity extends BaseActivity {
             if(myadressmodel.getArea()!=null){
                 area = myadressmodel.getArea();
             }
-            if(myadressmodel.getAddress()!=null){
-                street =myadressmodel.getAddress() ;
+            if(myadressmodel.getXiang()!=null){
+                street =myadressmodel.getXiang() ;
             }
 
         }

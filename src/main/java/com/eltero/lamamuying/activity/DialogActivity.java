@@ -250,7 +250,7 @@ public class DialogActivity extends Activity implements GoodsDetailsAttrListList
                                 if (stringList.size() != titleslist.size()) {//未全部选中
                                     for (int i = 0; i < titleslist.size(); i++) {
                                         for (int j = 0; j < stringList.size(); j++) {
-                                            if (!titleslist.get(i).getName().equals(stringList.get(j))) {
+                                            if (!titleslist.get(i).getName().equals(stringList.get(j).getName())) {
                                                 unsellist += titleslist.get(i).getName();
                                             }
                                         }
@@ -287,7 +287,7 @@ public class DialogActivity extends Activity implements GoodsDetailsAttrListList
                                 if (stringList.size() != titleslist.size()) {//未全部选中
                                     for (int i = 0; i < titleslist.size(); i++) {
                                         for (int j = 0; j < stringList.size(); j++) {
-                                            if (!titleslist.get(i).getName().equals(stringList.get(j))) {
+                                            if (!titleslist.get(i).getName().equals(stringList.get(j).getName())) {
                                                 unsellistt += titleslist.get(i).getName();
                                             }
                                         }

@@ -44,8 +44,13 @@ public class ShoppingSelectView extends LinearLayout {
             return;
         }
         for (GoodsDetailsAttrListModel.ContentBean.GoodsattrBean attr : content.getGoodsattr()) {
-            // 模型里规格只有名称, 还没有规格值列表, 所以这里只显示标题
-            addAttr(attr.getAttr_name(), new ArrayList<String>(), new ArrayList<Integer>());
+            List<String> values = new ArrayList<>();
+            List<Integer> ids = new ArrayList<>();
+            for (GoodsDetailsAttrListModel.ContentBean.GoodsattrBean.AttrvalueBean value : attr.getAttrvalue()) {
+                values.add(value.attr_value);
+                ids.add(value.id);
+            }
+            addAttr(attr.getAttr_name(), values, ids);
         }
     }
 

@@ -47,9 +47,19 @@ public class GoodsDetailsAttrListModel {
         public static class GoodsattrBean {
 
             private String attr_name;
+            private List<AttrvalueBean> attrvalue;
 
             public String getAttr_name() {
                 return attr_name;
+            }
+
+            public List<AttrvalueBean> getAttrvalue() {
+                return attrvalue;
+            }
+
+            public static class AttrvalueBean {
+                public int id;
+                public String attr_value;
             }
         }
     }
