@@ -249,6 +249,7 @@ public class BabyTest {
         ToggleButton remind = (ToggleButton) AppRun.view(plan, "fangyizhen_remind");
         assertTrue(remind.isChecked());
         remind.performClick();
+        AppRun.settle();
         Answers answers = new Answers();
         new FangYiZhenImpl(plan, answers).getfangyizhen(App.USER_ID, "1");
         assertEquals("0", ((FangYiZhenModel) answers.await("getfangyizhen")).getContentX().getState());
