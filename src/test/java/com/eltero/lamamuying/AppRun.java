@@ -22,6 +22,8 @@ import com.eltero.lamamuying.fragment.SeahListFactory;
 import com.eltero.lamamuying.fragment.SetOrderListFactory;
 import com.eltero.lamamuying.fragment.ShouCangFactory;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -63,8 +65,9 @@ public class AppRun {
 
     /**
      * Robolectric keeps static fields from one test to the next in the same JVM: clears what a new
-     * process of the app would start without (the fragment caches of the pager factories and
-     * EventBus's subscribers).
+     * process of the app would start without (the fragment caches of the pager factories,
+     * EventBus's subscribers, and ButterKnife's click debounce, which a tap on a view that then left
+     * the screen leaves off).
      */
     public static void newProcess() throws Exception {
         for (Class<?> factory : new Class<?>[]{MainFragmentFactory.class, FirstPagerFactory.class, KangFragmentFactory.class,
@@ -79,6 +82,9 @@ public class AppRun {
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
+        Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.set(null, true);
     }
 
     /** The activity the manifest names as launcher, created, started and resumed. */
