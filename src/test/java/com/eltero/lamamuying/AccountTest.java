@@ -37,7 +37,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -262,7 +261,7 @@ public class AccountTest {
 
         // sex through the dialog; the reload shows it and the new nickname
         click(person, "person_sex_rel");
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        AlertDialog dialog = AppRun.dialog(AlertDialog.class);
         shadowOf(dialog).clickOnItem(1);
         assertTrue(await(() -> "女".equals(text(person, "person_sex"))));
         assertEquals("豆豆妈", text(person, "person_name"));

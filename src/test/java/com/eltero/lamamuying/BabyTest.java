@@ -40,7 +40,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -132,7 +131,7 @@ public class BabyTest {
     }
 
     private static void pickDate(int year, int month, int day) {
-        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        DatePickerDialog dialog = AppRun.dialog(DatePickerDialog.class);
         dialog.updateDate(year, month, day);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppRun.idle();
@@ -158,7 +157,7 @@ public class BabyTest {
         AppRun.click(mess, "babymess_phone_rel");
         pickDate(2024, Calendar.MARCH, 5);
         AppRun.click(mess, "babymess_sex_rel");
-        AlertDialog sex = (AlertDialog) ShadowDialog.getLatestDialog();
+        AlertDialog sex = AppRun.dialog(AlertDialog.class);
         shadowOf(sex).clickOnItem(1);
         AppRun.click(mess, "babymess_touxiang_rel");
         pick(mess, png("avatar.png"));
@@ -179,12 +178,13 @@ public class BabyTest {
     private static void record(Activity growth, String tap, String desc, File... files) throws Exception {
         AppRun.click(growth, tap);
         Activity record = AppRun.next(growth);
+        AppRun.settle();
         ((TextView) AppRun.view(record, "growth_record_etdes")).setText(desc);
         ((RecyclerView) AppRun.view(record, "grouthrecord_doc_rv")).getChildAt(0).performClick();
         pick(record, files);
         AppRun.click(record, "base_title_right_tv");
         assertTrue(AppRun.await(record::isFinishing));
-        assertTrue(AppRun.await(() -> AppRun.texts(growth).contains(desc)));
+        assertTrue(AppRun.texts(growth).toString(), AppRun.await(() -> AppRun.texts(growth).contains(desc)));
     }
 
     /** The view with this id in the list row that shows this text. */
@@ -307,6 +307,7 @@ public class BabyTest {
         Activity growth = signedIn("main_me_root", "me_qinzi_rel");
         AppRun.click(growth, "baby_growth_add");
         Activity record = AppRun.next(growth);
+        AppRun.settle();
         AppRun.click(record, "base_title_right_tv");
         assertEquals("请选择一个图片", ShadowToast.getTextOfLatestToast());
 

@@ -254,7 +254,7 @@ public class BrowseTest {
         Activity shop = shop("1");
         assertEquals(Arrays.asList("婴儿纸尿裤", "有机婴儿配方奶粉", "原味有机米粉", "早教益智积木", "纯棉连体衣"),
                 awaitShown(shop, "item_merchantbootmlist_title", "婴儿纸尿裤", "有机婴儿配方奶粉", "原味有机米粉", "早教益智积木", "纯棉连体衣"));
-        assertEquals(Arrays.asList("阳光母婴生活馆"), shown(shop.getWindow().getDecorView(), "item_top_merhant_name"));
+        assertEquals(Arrays.asList("阳光母婴生活馆"), awaitShown(shop, "item_top_merhant_name", "阳光母婴生活馆"));
         assertEquals(Arrays.asList("广东省深圳市南山区粤海街道科技园路18号"), shown(shop.getWindow().getDecorView(), "item_top_merchant_adress"));
 
         AppRun.click(shop, "merchant_fenlei_lin");
