@@ -24,7 +24,7 @@ import com.eltero.lamamuying.utils.DialogUtils;
 public class AboutLaMaActivity extends BaseActivity {
     @BindView(R.id.about_lama)
     WebView aboutLama;
-    private String url=System.getProperty("api.base.url", Api.BASE_URL)+"public/index.php/home/index/aboutus";
+    private String url=Api.baseUrl()+"public/index.php/home/index/aboutus";
     private Dialog loadingDialog;
     @Override
     protected String title() {

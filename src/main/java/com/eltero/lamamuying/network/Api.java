@@ -21,13 +21,20 @@ public class Api {
                 .addInterceptor(new HttpHeaderInterceptor())
                 .build();
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(System.getProperty("api.base.url", BASE_URL))
+                .baseUrl(baseUrl())
                 .client(client)
                 // String 用 Scalars, 其余实体用 Gson
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         service = retrofit.create(ApiService.class);
+    }
+
+    /**
+     * 服务器地址: 系统属性 api.base.url, 未设置时为BASE_URL
+     */
+    public static String baseUrl() {
+        return System.getProperty("api.base.url", BASE_URL);
     }
 
     public static synchronized Api getInstance() {
