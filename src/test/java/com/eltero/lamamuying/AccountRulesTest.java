@@ -1,14 +1,14 @@
 package com.eltero.lamamuying;
 
 import static com.eltero.lamamuying.AccountTest.code;
-import static com.eltero.lamamuying.AccountTest.logIn;
 import static com.eltero.lamamuying.AccountTest.loginScreen;
 import static com.eltero.lamamuying.AccountTest.meTab;
-import static com.eltero.lamamuying.AccountTest.newAccount;
 import static com.eltero.lamamuying.AccountTest.toast;
-import static com.eltero.lamamuying.AccountTest.type;
 import static com.eltero.lamamuying.AppRun.click;
+import static com.eltero.lamamuying.AppRun.logIn;
+import static com.eltero.lamamuying.AppRun.newAccount;
 import static com.eltero.lamamuying.AppRun.next;
+import static com.eltero.lamamuying.AppRun.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -97,7 +97,7 @@ public class AccountRulesTest {
         assertTrue(next(setting) instanceof LoginActivity);
 
         newAccount(main, "13570070006", "abc123");
-        logIn(main, "13570070006", "abc123");
+        logIn(main, "me_touxiang_iv", "13570070006", "abc123");
         click(setting, "fankui_rel");
         assertTrue(next(setting) instanceof FanKuiActivity);
     }
@@ -116,7 +116,7 @@ public class AccountRulesTest {
         refused(change, "base_title_right_tv", "该手机号未注册");
 
         newAccount(main, "13570070007", "abc123");
-        logIn(main, "13570070007", "abc123");
+        logIn(main, "me_touxiang_iv", "13570070007", "abc123");
         click(main, "me_touxiang_iv");
         Activity person = next(main);
         click(person, "person_phone_rel");

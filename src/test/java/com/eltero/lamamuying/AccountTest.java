@@ -1,12 +1,16 @@
 package com.eltero.lamamuying;
 
 import static com.eltero.lamamuying.AppRun.await;
+import static com.eltero.lamamuying.AppRun.backTo;
 import static com.eltero.lamamuying.AppRun.click;
+import static com.eltero.lamamuying.AppRun.logIn;
+import static com.eltero.lamamuying.AppRun.newAccount;
 import static com.eltero.lamamuying.AppRun.next;
+import static com.eltero.lamamuying.AppRun.text;
+import static com.eltero.lamamuying.AppRun.type;
 import static com.eltero.lamamuying.AppRun.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,7 +22,6 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.webkit.WebView;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.eltero.lamamuying.activity.AboutLaMaActivity;
 import com.eltero.lamamuying.activity.BangDingActivity;
@@ -29,8 +32,6 @@ import com.eltero.lamamuying.activity.LoginActivity;
 import com.eltero.lamamuying.activity.PersonDataActivity;
 import com.eltero.lamamuying.activity.RegistActivity;
 import com.eltero.lamamuying.activity.SettingActivity;
-import com.eltero.lamamuying.network.impl.GetCodeImpl;
-import com.eltero.lamamuying.network.impl.RegistImpl;
 import com.eltero.lamamuying.utils.ASPUtils;
 
 import org.junit.Test;
@@ -48,11 +49,7 @@ public class AccountTest {
 
     /** The Me tab of the main screen, from the launcher. */
     static Activity meTab() throws Exception {
-        Activity guide = AppRun.launch();
-        click(guide, "but_wel");
-        Activity main = next(guide);
-        click(main, "main_me_root");
-        return main;
+        return AppRun.main("main_me_root");
     }
 
     /** Logged out, the avatar on the Me tab opens the login screen. */
@@ -61,14 +58,6 @@ public class AccountTest {
         Activity login = next(main);
         assertTrue(login instanceof LoginActivity);
         return login;
-    }
-
-    static void type(Activity a, String id, String text) {
-        ((TextView) view(a, id)).setText(text);
-    }
-
-    static String text(Activity a, String id) {
-        return ((TextView) view(a, id)).getText().toString();
     }
 
     static void toast(String text) throws Exception {
@@ -85,32 +74,6 @@ public class AccountTest {
 
     static String wrong(String code) {
         return code.equals("000000") ? "111111" : "000000";
-    }
-
-    /** An account of its own for a test, registered through the app's presenters. */
-    static void newAccount(Activity context, String phone, String password) throws Exception {
-        Answers answers = new Answers();
-        new GetCodeImpl(context, answers).getcode(phone);
-        await(() -> answers.code != null);
-        new RegistImpl(context, answers).regist("phone", phone, password, password, AppRun.server.lastCode(phone), "", "", "", "dev");
-        assertNotNull(answers.await("registphone"));
-    }
-
-    /** Logs in on the login screen from the Me tab; the login screen closes. */
-    static void logIn(Activity main, String phone, String password) throws Exception {
-        Activity login = loginScreen(main);
-        type(login, "login_phone_et", phone);
-        type(login, "login_psw_et", password);
-        click(login, "login_btn");
-        assertTrue(await(login::isFinishing));
-    }
-
-    /** The screen under a closed one comes back to the front (paused and resumed). */
-    static void backTo(Activity a) {
-        android.app.Instrumentation in = org.robolectric.shadows.ShadowInstrumentation.getInstrumentation();
-        in.callActivityOnPause(a);
-        in.callActivityOnResume(a);
-        AppRun.idle();
     }
 
     @Test
@@ -240,7 +203,7 @@ public class AccountTest {
         Activity main = meTab();
         String phone = "13570070004";
         newAccount(main, phone, "abc123");
-        logIn(main, phone, "abc123");
+        logIn(main, "me_touxiang_iv", phone, "abc123");
         click(main, "me_touxiang_iv");
         Activity person = next(main);
         assertTrue(person instanceof PersonDataActivity);
@@ -307,7 +270,7 @@ public class AccountTest {
         Activity main = meTab();
         String phone = "13570070005";
         newAccount(main, phone, "abc123");
-        logIn(main, phone, "abc123");
+        logIn(main, "me_touxiang_iv", phone, "abc123");
         click(main, "me_kongbai_rel");
         Activity setting = next(main);
         assertTrue(setting instanceof SettingActivity);

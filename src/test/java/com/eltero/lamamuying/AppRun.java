@@ -1,19 +1,28 @@
 package com.eltero.lamamuying;
 
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.provider.Settings;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
 import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.eltero.lamamuying.activity.LoginActivity;
 import com.eltero.lamamuying.fragment.BabyBookFactory;
 import com.eltero.lamamuying.fragment.BabyGrowthFactory;
 import com.eltero.lamamuying.fragment.FirstPagerFactory;
@@ -22,6 +31,9 @@ import com.eltero.lamamuying.fragment.MainFragmentFactory;
 import com.eltero.lamamuying.fragment.SeahListFactory;
 import com.eltero.lamamuying.fragment.SetOrderListFactory;
 import com.eltero.lamamuying.fragment.ShouCangFactory;
+import com.eltero.lamamuying.network.BaseResponse;
+import com.eltero.lamamuying.network.impl.GetCodeImpl;
+import com.eltero.lamamuying.network.impl.RegistImpl;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -33,6 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -113,14 +126,90 @@ public class AppRun {
         return intent == null ? null : start(intent);
     }
 
+    /** The main screen (the five tabs), from the launcher past the guide. */
+    public static Activity main() throws Exception {
+        Activity guide = launch();
+        click(guide, "but_wel");
+        return next(guide);
+    }
+
+    /** The main screen on this tab, from the launcher past the guide. */
+    public static Activity main(String tab) throws Exception {
+        Activity main = main();
+        click(main, tab);
+        return main;
+    }
+
+    /** Taps the entry and logs in on the login screen it opens with this phone and password; the login screen closes. */
+    public static void logIn(Activity from, String entry, String phone, String password) throws Exception {
+        click(from, entry);
+        Activity login = next(from);
+        assertTrue(login instanceof LoginActivity);
+        type(login, "login_phone_et", phone);
+        type(login, "login_psw_et", password);
+        click(login, "login_btn");
+        assertTrue(await(login::isFinishing));
+    }
+
+    /** The main screen on the Me tab, after the login screen that this entry there opened has logged in the seed account. */
+    public static Activity loggedIn(String entry) throws Exception {
+        Activity main = main("main_me_root");
+        logIn(main, entry, "13800138000", "123456");
+        return main;
+    }
+
+    /** An account of its own for a test, registered through the app's presenters; the answer. */
+    public static BaseResponse newAccount(Context context, String phone, String password) throws Exception {
+        Answers answers = new Answers();
+        new GetCodeImpl(context, answers).getcode(phone);
+        await(() -> answers.code != null);
+        new RegistImpl(context, answers).regist("phone", phone, password, password, server.lastCode(phone), "", "", "", "dev");
+        BaseResponse registered = answers.await("registphone");
+        assertNotNull(registered);
+        return registered;
+    }
+
+    /** The screen shows again after the one it opened closed: paused, then resumed. */
+    public static void backTo(Activity activity) {
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(activity);
+        idle();
+    }
+
     public static View view(Activity activity, String idName) {
         int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
         return activity.findViewById(id);
     }
 
+    /** The view with this id name under root. */
+    public static View view(View root, String idName) {
+        return root.findViewById(root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName()));
+    }
+
     public static void click(Activity activity, String idName) {
         view(activity, idName).performClick();
         idle();
+    }
+
+    /** Taps the view with this id name under root (ButterKnife takes one click a frame: idles after it). */
+    public static void click(View root, String idName) {
+        view(root, idName).performClick();
+        idle();
+    }
+
+    /** The text of the TextView with this id name. */
+    public static String text(Activity activity, String idName) {
+        return ((TextView) view(activity, idName)).getText().toString();
+    }
+
+    /** Types the text into the EditText with this id name. */
+    public static void type(Activity activity, String idName, String text) {
+        ((EditText) view(activity, idName)).setText(text);
+    }
+
+    /** The view of the pager's page at this position. */
+    public static View page(ViewPager pager, int position) {
+        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(position).getView();
     }
 
     public static void idle() {
@@ -162,9 +251,19 @@ public class AppRun {
 
     /** The texts of the visible TextViews, in layout order. */
     public static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    /** The texts of the visible TextViews under root, in layout order. */
+    public static List<String> texts(View root) {
         List<String> texts = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), texts);
+        collect(root, texts);
         return texts;
+    }
+
+    /** Whether the activity shows all these texts. */
+    public static boolean shows(Activity activity, String... texts) {
+        return texts(activity).containsAll(Arrays.asList(texts));
     }
 
     private static void collect(View view, List<String> texts) {
@@ -180,6 +279,37 @@ public class AppRun {
                 collect(group.getChildAt(i), texts);
             }
         }
+    }
+
+    /** The first TextView under root (itself included) with this text, or null; with visible, only through visible views. */
+    public static View find(View root, String text, boolean visible) {
+        if (visible && root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = find(((ViewGroup) root).getChildAt(i), text, visible);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The first view of this type under root (itself included), depth first, or null. */
+    public static <T> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            T found = find(((ViewGroup) root).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Draws the activity's window into a PNG file. */

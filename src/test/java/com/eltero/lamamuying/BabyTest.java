@@ -1,5 +1,7 @@
 package com.eltero.lamamuying;
 
+import static com.eltero.lamamuying.AppRun.find;
+import static com.eltero.lamamuying.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,7 +15,6 @@ import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ToggleButton;
 import android.widget.TextView;
@@ -24,17 +25,12 @@ import com.eltero.lamamuying.activity.FaYuJianCeActivity;
 import com.eltero.lamamuying.activity.FangYiZhenActivity;
 import com.eltero.lamamuying.activity.FangYiZhenWebActivity;
 import com.eltero.lamamuying.activity.JianCeResultActivity;
-import com.eltero.lamamuying.activity.LoginActivity;
 import com.eltero.lamamuying.activity.ChangeBabyMessActivity;
 import com.eltero.lamamuying.network.impl.AddBabyImpl;
 import com.eltero.lamamuying.network.impl.FangYiZhenImpl;
-import com.eltero.lamamuying.network.impl.GetCodeImpl;
-import com.eltero.lamamuying.network.impl.RegistImpl;
 import com.eltero.lamamuying.network.model.ChangeBabyMessModel;
 import com.eltero.lamamuying.network.model.FangYiZhenModel;
 import com.eltero.lamamuying.utils.pic.MessagePicturesLayout;
-
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,48 +54,17 @@ public class BabyTest {
     private Activity startOn(String tab) throws Exception {
         AppRun.server();
         phone = "139" + String.valueOf(System.nanoTime() % 100000000L + 100000000L).substring(1);
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        Answers answers = new Answers();
-        new GetCodeImpl(host, answers).getcode(phone);
-        AppRun.await(() -> answers.code != null);
-        new RegistImpl(host, answers).regist("phone", phone, "abc123", "abc123", AppRun.server.lastCode(phone), "", "", "", "dev");
-        answers.await("registphone");
-
-        Activity guide = AppRun.launch();
-        AppRun.click(guide, "but_wel");
-        main = AppRun.next(guide);
-        AppRun.click(main, tab);
+        AppRun.newAccount(Robolectric.buildActivity(Activity.class).setup().get(), phone, "abc123");
+        main = AppRun.main(tab);
         return main;
-    }
-
-    /** Signs in on the login screen that a gated tap on this screen opened. */
-    private void signIn(Activity from) throws Exception {
-        Activity login = AppRun.next(from);
-        assertTrue(login instanceof LoginActivity);
-        ((TextView) AppRun.view(login, "login_phone_et")).setText(phone);
-        ((TextView) AppRun.view(login, "login_psw_et")).setText("abc123");
-        AppRun.click(login, "login_btn");
-        assertTrue(AppRun.await(login::isFinishing));
     }
 
     /** From the tab, a gated tap, sign-in, and the same tap again: the screen it opens. */
     private Activity signedIn(String tab, String gated) throws Exception {
         startOn(tab);
-        AppRun.click(main, gated);
-        signIn(main);
+        AppRun.logIn(main, gated, phone, "abc123");
         AppRun.click(main, gated);
         return AppRun.next(main);
-    }
-
-    /** The screen shows again after the one it opened closes: paused, then resumed. */
-    private static void comeBack(Activity activity) {
-        InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity);
-        InstrumentationRegistry.getInstrumentation().callActivityOnResume(activity);
-        AppRun.idle();
-    }
-
-    private static String text(Activity activity, String id) {
-        return ((TextView) AppRun.view(activity, id)).getText().toString();
     }
 
     /** Answers the system picker that the last tap opened with these files (file:// Uris). */
@@ -164,7 +129,7 @@ public class BabyTest {
 
         assertTrue(AppRun.await(() -> ShadowToast.shownToastCount() == 5));
         assertEquals("女孩儿", text(mess, "babymess_sex"));
-        comeBack(mess);
+        AppRun.backTo(mess);
         assertTrue(AppRun.await(() -> "小米".equals(text(mess, "babymess_name"))));
         assertEquals("2024-03-05", text(mess, "babymess_phone"));
         Answers answers = new Answers();
@@ -189,18 +154,9 @@ public class BabyTest {
 
     /** The view with this id in the list row that shows this text. */
     private static View inRow(Activity activity, String text, int id) {
-        View row = find(activity.getWindow().getDecorView(), text);
+        View row = find(activity.getWindow().getDecorView(), text, false);
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
         return row.findViewById(id);
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     private static File mp4(String name) throws Exception {
@@ -267,8 +223,7 @@ public class BabyTest {
         Activity check = AppRun.next(main);
         assertTrue(check instanceof FaYuJianCeActivity);
         TextView height = (TextView) AppRun.view(check, "fayujiane_shengao"), weight = (TextView) AppRun.view(check, "fayujian_izhong");
-        AppRun.click(check, "fayujiane_start_but");
-        signIn(check);
+        AppRun.logIn(check, "fayujiane_start_but", phone, "abc123");
         height.setText("75");
         AppRun.click(check, "fayujiane_start_but");
         assertEquals("请填写体重", ShadowToast.getTextOfLatestToast());

@@ -1,5 +1,7 @@
 package com.eltero.lamamuying;
 
+import static com.eltero.lamamuying.AppRun.main;
+import static com.eltero.lamamuying.AppRun.page;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +12,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
-import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -47,16 +48,7 @@ public class BrowseTest {
 
     /** The first RecyclerView under the view (a PullRecycler's list, or a plain one). */
     static RecyclerView list(View v) {
-        if (v instanceof RecyclerView) {
-            return (RecyclerView) v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            RecyclerView r = list(((ViewGroup) v).getChildAt(i));
-            if (r != null) {
-                return r;
-            }
-        }
-        return null;
+        return AppRun.find(v, RecyclerView.class);
     }
 
     /** Lays the view out this high (lists make their rows on layout). */
@@ -126,12 +118,6 @@ public class BrowseTest {
         return page((ViewPager) AppRun.view(main, "main_vp"), i);
     }
 
-    static Activity main() throws Exception {
-        Activity guide = AppRun.launch();
-        AppRun.click(guide, "but_wel");
-        return AppRun.next(guide);
-    }
-
     /** From the launcher to the category tab, then its first sub-category's goods list. */
     static Activity categoryGoods() throws Exception {
         Activity main = main();
@@ -197,10 +183,6 @@ public class BrowseTest {
         Activity details = tapRow(goods, list(AppRun.view(goods, "pullRecycler")), 0);
         assertTrue(details instanceof GoodsDetailsActivity);
         assertEquals("2", details.getIntent().getStringExtra("goodsid"));
-    }
-
-    static View page(ViewPager pager, int i) {
-        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(i).getView();
     }
 
     /** Types the query and taps the search button of the search screen. */

@@ -1,5 +1,7 @@
 package com.eltero.lamamuying;
 
+import static com.eltero.lamamuying.AppRun.text;
+import static com.eltero.lamamuying.AppRun.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,10 +23,8 @@ import com.eltero.lamamuying.activity.PayMoneyActivity;
 import com.eltero.lamamuying.activity.ReceiveAdressActivity;
 import com.eltero.lamamuying.network.impl.AllOrderImpl;
 import com.eltero.lamamuying.network.impl.BuyMoneyImpl;
-import com.eltero.lamamuying.network.impl.GetCodeImpl;
 import com.eltero.lamamuying.network.impl.GoodsAddCarImpl;
 import com.eltero.lamamuying.network.impl.GouCarListImpl;
-import com.eltero.lamamuying.network.impl.RegistImpl;
 import com.eltero.lamamuying.network.model.AllOrderModel;
 import com.eltero.lamamuying.network.model.BuyMoneyModel;
 import com.eltero.lamamuying.network.model.GouCarListModel;
@@ -45,30 +45,11 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class BuyTest {
 
-    /** From the launcher through the guide and the Me tab to the login screen, logged in there; the main screen. */
-    static Activity login() throws Exception {
-        Activity guide = AppRun.launch();
-        AppRun.click(guide, "but_wel");
-        Activity main = AppRun.next(guide);
-        AppRun.click(main, "main_me_root");
-        AppRun.click(main, "me_touxiang_iv");
-        Activity login = AppRun.next(main);
-        ((EditText) AppRun.view(login, "login_phone_et")).setText("13800138000");
-        ((EditText) AppRun.view(login, "login_psw_et")).setText("123456");
-        AppRun.click(login, "login_btn");
-        assertTrue(AppRun.await(login::isFinishing));
-        return main;
-    }
-
     static Activity details(String goodsid) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsDetailsActivity.class).putExtra("goodsid", goodsid);
         Activity details = AppRun.start(intent);
         assertTrue(AppRun.await(() -> text(details, "goodsdetails_name").length() > 0));
         return details;
-    }
-
-    static String text(Activity activity, String id) {
-        return ((TextView) AppRun.view(activity, id)).getText().toString();
     }
 
     static String toast() {
@@ -77,7 +58,7 @@ public class BuyTest {
 
     @Test
     public void goodsDetailsShowTheGoodsAndItsFavouriteShareShopReviewsAndCart() throws Exception {
-        Activity main = login();
+        Activity main = AppRun.loggedIn("me_touxiang_iv");
         Activity details = details("1");
         assertEquals("有机婴儿配方奶粉", text(details, "goodsdetails_name"));
         assertEquals("128.00", text(details, "goodsdetails_xianjia"));
@@ -147,7 +128,7 @@ public class BuyTest {
 
     @Test
     public void specAndQuantityPickPriceAndStockThenAddToCartOrBuyNow() throws Exception {
-        login();
+        AppRun.loggedIn("me_touxiang_iv");
         Activity details = details("1");
         Activity dialog = dialog(details, "gooddetails_addgoucar");
         View sel = AppRun.view(dialog, "dialog_selview");
@@ -214,7 +195,7 @@ public class BuyTest {
 
     @Test
     public void cartChecksCountsDeletesAndChecksOut() throws Exception {
-        Activity main = login();
+        Activity main = AppRun.loggedIn("me_touxiang_iv");
         Activity details = details("6");
         Activity dialog = dialog(details, "gooddetails_addgoucar");
         tap(AppRun.view(dialog, "dialog_selview"), "三包");
@@ -254,7 +235,7 @@ public class BuyTest {
 
     @Test
     public void confirmOrderWithAnotherAddressOpensThePaymentForTheNewOrder() throws Exception {
-        login();
+        AppRun.loggedIn("me_touxiang_iv");
         Answers answers = new Answers();
         // two cart rows of the user's own (value ids as the stand-in numbers them: goods*100 + attribute*10 + value + 10)
         new GoodsAddCarImpl(RuntimeEnvironment.getApplication(), answers).goodsaddcar(App.USER_ID, "8", "2", "810|820", "", "");
@@ -309,7 +290,7 @@ public class BuyTest {
 
     @Test
     public void payByAlipayOrWeChatLeavesTheOrderUnpaid() throws Exception {
-        login();
+        AppRun.loggedIn("me_touxiang_iv");
         List<AllOrderModel.ContentBean> unpaid = orders("1");
         for (AllOrderModel.ContentBean order : unpaid) {
             Activity pay = pay(order);
@@ -332,10 +313,6 @@ public class BuyTest {
         assertEquals(null, toast());
     }
 
-    static void type(Activity activity, String id, String text) {
-        ((EditText) AppRun.view(activity, id)).setText(text);
-    }
-
     /** Hands the result of the finished activity to the one that started it for a result by this request. */
     static void back(Activity from, Intent request, Activity to) {
         assertTrue(to.isFinishing());
@@ -350,7 +327,7 @@ public class BuyTest {
 
     @Test
     public void addressesAddWithTheRegionPickerEditDefaultAndDelete() throws Exception {
-        login();
+        AppRun.loggedIn("me_touxiang_iv");
         Activity list = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), ReceiveAdressActivity.class).putExtra("querenadress", "querenadress"));
         assertTrue(AppRun.await(() -> row(list, "receiveadress_rv", 1) != null));
         AppRun.click(list, "base_title_right_tv");
@@ -408,7 +385,7 @@ public class BuyTest {
 
     @Test
     public void soldOutSpecIsNeitherAddedNorBought() throws Exception {
-        login();
+        AppRun.loggedIn("me_touxiang_iv");
         Activity dialog = dialog(details("7"), "gooddetails_addgoucar");
         tap(AppRun.view(dialog, "dialog_selview"), "蓝色");
         tap(AppRun.view(dialog, "dialog_selview"), "73");
@@ -425,12 +402,8 @@ public class BuyTest {
     @Test
     public void orderWithoutAnAddressIsNotSent() throws Exception {
         AppRun.launch();
+        App.USER_ID = "" + ((RegistModel) AppRun.newAccount(RuntimeEnvironment.getApplication(), "13700002222", "abc123")).getContentX().getId();
         Answers answers = new Answers();
-        String phone = "13700002222";
-        new GetCodeImpl(RuntimeEnvironment.getApplication(), answers).getcode(phone);
-        AppRun.await(() -> answers.code != null);
-        new RegistImpl(RuntimeEnvironment.getApplication(), answers).regist("phone", phone, "abc123", "abc123", AppRun.server.lastCode(phone), "", "", "", "dev");
-        App.USER_ID = "" + ((RegistModel) answers.await("registphone")).getContentX().getId();
         new BuyMoneyImpl(RuntimeEnvironment.getApplication(), answers).buymoney("liji", App.USER_ID, "3", "", "2", "310|320", "", "");
         BuyMoneyModel buy = (BuyMoneyModel) answers.await("buymoneyliji");
         Activity order = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), QueRenOrderActivity.class).putExtra("querenorder", buy.getContentX()));

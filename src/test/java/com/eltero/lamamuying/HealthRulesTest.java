@@ -52,14 +52,13 @@ public class HealthRulesTest {
         RecyclerView list = (RecyclerView) AppRun.view(comments, "pinglun_rv");
         assertTrue(AppRun.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2));
         int before = list.getAdapter().getItemCount();
-        HealthTest.type(comments, "pinglun_et", "未登录的评论");
+        AppRun.type(comments, "pinglun_et", "未登录的评论");
         AppRun.click(comments, "base_title_right_tv");
         assertTrue(AppRun.await(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals(before, list.getAdapter().getItemCount());
 
         AppRun.click(main, "main_me_root");
-        AppRun.click(main, "me_touxiang_iv");
-        HealthTest.logIn(main);
+        AppRun.logIn(main, "me_touxiang_iv", "13800138000", "123456");
         Activity doctor = AppRun.start(new Intent(main, DocterMessActivity.class).putExtra("docid", "99"));
         assertTrue(AppRun.await(() -> "医生不存在".equals(ShadowToast.getTextOfLatestToast())));
         AppRun.click(doctor, "dotermess_zixun");

@@ -1,7 +1,8 @@
 package com.eltero.lamamuying;
 
+import static com.eltero.lamamuying.AppRun.click;
+import static com.eltero.lamamuying.AppRun.texts;
 import static com.eltero.lamamuying.MainTabsTest.opened;
-import static com.eltero.lamamuying.MainTabsTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -57,8 +58,7 @@ public class HealthTabTest {
 
     @Test
     public void healthTabShowsBannerArticlesHeadlinesDoctorsAndGrowthAndItsEntriesOpen() throws Exception {
-        Activity main = MainTabsTest.main();
-        AppRun.click(main, "main_kang_root");
+        Activity main = AppRun.main("main_kang_root");
         assertEquals(2, ((ViewPager) AppRun.view(main, "main_vp")).getCurrentItem());
         View tab = MainFragmentFactory.fragmentMap.get(2).getView();
         ViewPager banner = (ViewPager) ((ViewGroup) tab.findViewById(R.id.kang_banner)).getChildAt(0);
@@ -114,11 +114,5 @@ public class HealthTabTest {
             click(tab, entries[i]);
             opened(main, screens[i]);
         }
-    }
-
-    /** Taps the view of that id in the tab (ButterKnife takes one click a frame: idles after it). */
-    static void click(View tab, String id) {
-        tab.findViewById(tab.getResources().getIdentifier(id, "id", tab.getContext().getPackageName())).performClick();
-        AppRun.idle();
     }
 }

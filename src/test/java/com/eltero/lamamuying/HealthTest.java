@@ -1,5 +1,9 @@
 package com.eltero.lamamuying;
 
+import static com.eltero.lamamuying.AppRun.find;
+import static com.eltero.lamamuying.AppRun.shows;
+import static com.eltero.lamamuying.AppRun.texts;
+import static com.eltero.lamamuying.AppRun.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -9,19 +13,15 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
-import android.app.Instrumentation;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
-import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
-
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.eltero.lamamuying.activity.AskDocterActivity;
 import com.eltero.lamamuying.activity.BabyBookActivity;
@@ -61,96 +61,27 @@ public class HealthTest {
 
     /** The health tab, from the launcher through the guide. */
     static Activity kangTab() throws Exception {
-        Activity guide = AppRun.launch();
-        AppRun.click(guide, "but_wel");
-        Activity main = AppRun.next(guide);
-        AppRun.click(main, "main_kang_root");
-        return main;
-    }
-
-    /** The shown TextView with this text, or null. */
-    static View find(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return AppRun.main("main_kang_root");
     }
 
     /** Taps the shown text: the nearest view around it that takes clicks. */
     static void tap(Activity activity, String text) throws Exception {
-        AppRun.await(() -> find(activity.getWindow().getDecorView(), text) != null);
+        AppRun.await(() -> find(activity.getWindow().getDecorView(), text, true) != null);
         tapIn(activity.getWindow().getDecorView(), text);
-    }
-
-    static boolean shows(Activity activity, String text) {
-        return AppRun.texts(activity).contains(text);
-    }
-
-    /** The shown texts under a view, in layout order. */
-    static List<String> texts(View root) {
-        List<String> out = new ArrayList<>();
-        if (root.getVisibility() == View.VISIBLE) {
-            if (root instanceof TextView && ((TextView) root).getText().length() > 0) {
-                out.add(((TextView) root).getText().toString());
-            }
-            if (root instanceof ViewGroup) {
-                for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                    out.addAll(texts(((ViewGroup) root).getChildAt(i)));
-                }
-            }
-        }
-        return out;
-    }
-
-    static void type(Activity activity, String id, String text) {
-        ((EditText) AppRun.view(activity, id)).setText(text);
-    }
-
-    /** Logs in on the login screen that {@code from} opened, with the seed account. */
-    static void logIn(Activity from) throws Exception {
-        Activity login = AppRun.next(from);
-        assertTrue(login instanceof LoginActivity);
-        type(login, "login_phone_et", "13800138000");
-        type(login, "login_psw_et", "123456");
-        AppRun.click(login, "login_btn");
-        assertTrue(AppRun.await(login::isFinishing));
     }
 
     /** The texts of the pager's current page. */
     static List<String> page(ViewPager pager) {
-        return texts(page(pager, pager.getCurrentItem()));
-    }
-
-    static View page(ViewPager pager, int position) {
-        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(position).getView();
+        return texts(AppRun.page(pager, pager.getCurrentItem()));
     }
 
     static void tapIn(View root, String text) {
-        View v = find(root, text);
+        View v = find(root, text, true);
         assertNotNull(text, v);
         while (!v.isClickable()) {
             v = (View) v.getParent();
         }
         v.performClick();
-        AppRun.idle();
-    }
-
-    /** Comes back to the screen after the one it opened closed: paused and resumed. */
-    static void back(Activity activity) {
-        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
-        instrumentation.callActivityOnPause(activity);
-        instrumentation.callActivityOnResume(activity);
         AppRun.idle();
     }
 
@@ -172,7 +103,7 @@ public class HealthTest {
         assertTrue(AppRun.await(() -> page(pager).contains("如何给宝宝添加辅食")));
         assertTrue(page(pager).contains("宝宝睡眠规律培养"));
         assertFalse(page(pager).contains("宝宝发烧怎么办"));
-        tapIn(page(pager, 2), "宝宝睡眠规律培养");
+        tapIn(AppRun.page(pager, 2), "宝宝睡眠规律培养");
         Activity article = AppRun.next(book);
         assertTrue(article instanceof WebViewActivity);
         assertEquals("宝宝睡眠规律培养", ((TextView) AppRun.view(article, "webview_title")).getText().toString());
@@ -188,8 +119,7 @@ public class HealthTest {
         Activity article = AppRun.next(book);
         assertTrue(article instanceof WebViewActivity);
 
-        AppRun.click(article, "webview_shoucang");
-        logIn(article);
+        AppRun.logIn(article, "webview_shoucang", "13800138000", "123456");
         TextView fav = (TextView) AppRun.view(article, "webviewshoucang_tv");
         AppRun.click(article, "webview_shoucang");
         assertTrue(AppRun.await(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast())));
@@ -298,9 +228,8 @@ public class HealthTest {
         AppRun.click(main, "kang_docter_lift_lin");
         Activity doctor = AppRun.next(main);
         assertTrue(AppRun.await(() -> shows(doctor, "擅长小儿呼吸道疾病诊治。")));
-        AppRun.click(doctor, "dotermess_zixun");
-        logIn(doctor);
-        back(doctor);
+        AppRun.logIn(doctor, "dotermess_zixun", "13800138000", "123456");
+        AppRun.backTo(doctor);
         AppRun.click(doctor, "dotermess_zixun");
         Activity chat = conversation(doctor);
         assertTrue(chat instanceof ConversationActivity);
@@ -325,8 +254,7 @@ public class HealthTest {
         RuntimeEnvironment.getApplication().onCreate();
         Activity main = kangTab();
         AppRun.click(main, "main_me_root");
-        AppRun.click(main, "me_touxiang_iv");
-        logIn(main);
+        AppRun.logIn(main, "me_touxiang_iv", "13800138000", "123456");
         // nothing in the app opens the list: started as the SDK's conversation list would be
         Activity list = AppRun.start(new Intent(main, ConversationListActivity.class));
         RongIM.getInstance().startPrivateChat(list, "13700000003", "");
@@ -367,10 +295,7 @@ public class HealthTest {
 
     @Test
     public void pushReceiversHandleMessagesNotificationsAndOpenedOnes() throws Exception {
-        Activity guide = AppRun.launch();
-        AppRun.click(guide, "but_wel");
-        AppRun.next(guide); // the home screen, which takes the "messreceive" event
-        Context app = guide.getApplicationContext();
+        Context app = AppRun.main().getApplicationContext(); // the home screen takes the "messreceive" event
         app.sendBroadcast(new Intent("cn.jpush.android.intent.MESSAGE_RECEIVED").putExtra("cn.jpush.android.MESSAGE", "hi"));
         AppRun.idle();
         assertEquals("接受到自定义消息", ShadowToast.getTextOfLatestToast());

@@ -1,5 +1,8 @@
 package com.eltero.lamamuying;
 
+import static com.eltero.lamamuying.AppRun.main;
+import static com.eltero.lamamuying.AppRun.shows;
+import static com.eltero.lamamuying.AppRun.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,8 +43,6 @@ import com.eltero.lamamuying.fragment.MainFragmentFactory;
 import com.eltero.lamamuying.network.impl.GouCarListImpl;
 import com.eltero.lamamuying.network.model.GouCarListModel;
 
-import androidx.test.platform.app.InstrumentationRegistry;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -70,17 +71,6 @@ public class MainTabsTest {
         at.setLatitude(lat);
         at.setTime(System.currentTimeMillis());
         shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, at);
-    }
-
-    /** From the launcher past the guide to the five tabs. */
-    static Activity main() throws Exception {
-        Activity guide = AppRun.launch();
-        AppRun.click(guide, "but_wel");
-        return AppRun.next(guide);
-    }
-
-    static boolean shows(Activity a, String... texts) {
-        return AppRun.texts(a).containsAll(Arrays.asList(texts));
     }
 
     /** Taps the visible text (or its nearest clickable parent) in the activity. */
@@ -123,14 +113,6 @@ public class MainTabsTest {
             textViews(((ViewGroup) v).getChildAt(i), out);
         }
         return out;
-    }
-
-    static List<String> texts(View root) {
-        List<String> texts = new ArrayList<>();
-        for (TextView v : textViews(root, new ArrayList<>())) {
-            texts.add(v.getText().toString());
-        }
-        return texts;
     }
 
     /** The intent the activity started last, checked for its screen and returns it. */
@@ -284,15 +266,8 @@ public class MainTabsTest {
     /** Signs in from the Me tab's avatar (LoginActivity) and comes back to the tabs. */
     static void signIn(Activity main) throws Exception {
         AppRun.click(main, "main_me_root");
-        AppRun.click(main, "me_touxiang_iv");
-        Activity login = AppRun.start(opened(main, LoginActivity.class));
-        ((TextView) AppRun.view(login, "login_phone_et")).setText("13800138000");
-        ((TextView) AppRun.view(login, "login_psw_et")).setText("123456");
-        AppRun.click(login, "login_btn");
-        assertTrue(AppRun.await(login::isFinishing));
-        InstrumentationRegistry.getInstrumentation().callActivityOnPause(main);
-        InstrumentationRegistry.getInstrumentation().callActivityOnResume(main);
-        AppRun.idle();
+        AppRun.logIn(main, "me_touxiang_iv", "13800138000", "123456");
+        AppRun.backTo(main);
     }
 
     @Test
@@ -347,7 +322,7 @@ public class MainTabsTest {
 
     /** Scrolls the list to its end, which asks for the next page; gives the rows before, while and after. */
     static int[] pageOn(BaseFragment page) throws Exception {
-        RecyclerView list = first(page.getView());
+        RecyclerView list = AppRun.find(page.getView(), RecyclerView.class);
         int before = list.getAdapter().getItemCount(), asking = before;
         for (int i = 0; i < 10 && asking == before; i++) {
             list.scrollBy(0, 400);
@@ -355,19 +330,6 @@ public class MainTabsTest {
         }
         AppRun.settle();
         return new int[]{before, asking, list.getAdapter().getItemCount()};
-    }
-
-    private static RecyclerView first(View v) {
-        if (v instanceof RecyclerView) {
-            return (RecyclerView) v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            RecyclerView found = first(((ViewGroup) v).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     @Test

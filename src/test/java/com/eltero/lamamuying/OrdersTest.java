@@ -1,5 +1,6 @@
 package com.eltero.lamamuying;
 
+import static com.eltero.lamamuying.AppRun.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -19,7 +20,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.eltero.lamamuying.activity.GoodsDetailsActivity;
-import com.eltero.lamamuying.activity.LoginActivity;
 import com.eltero.lamamuying.activity.LookWuLiuActivity;
 import com.eltero.lamamuying.activity.PayMoneyActivity;
 import com.eltero.lamamuying.activity.PingJiaActivity;
@@ -53,22 +53,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest {
 
-    /** The main screen on the Me tab, after the login screen that the entry opened has logged in. */
-    static Activity loggedInMe(String entry) throws Exception {
-        Activity guide = AppRun.launch();
-        AppRun.click(guide, "but_wel");
-        Activity main = AppRun.next(guide);
-        AppRun.click(main, "main_me_root");
-        AppRun.click(main, entry);
-        Activity login = AppRun.next(main);
-        assertTrue(login instanceof LoginActivity);
-        ((EditText) AppRun.view(login, "login_phone_et")).setText("13800138000");
-        ((EditText) AppRun.view(login, "login_psw_et")).setText("123456");
-        AppRun.click(login, "login_btn");
-        assertTrue(AppRun.await(login::isFinishing));
-        return main;
-    }
-
     static <T extends Fragment> T page(Activity a, Class<T> cls) {
         for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {
             if (cls.isInstance(f)) {
@@ -96,45 +80,15 @@ public class OrdersTest {
 
     /** Taps the view of that id in the list row at that position. */
     static void tapInRow(Fragment f, int position, String idName) throws Exception {
-        byId(row(f, position), idName).performClick();
+        AppRun.view(row(f, position), idName).performClick();
         AppRun.idle();
-    }
-
-    static <T> T find(View v, Class<T> cls) {
-        if (cls.isInstance(v)) {
-            return cls.cast(v);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T found = find(((ViewGroup) v).getChildAt(i), cls);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    static View withText(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = withText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Taps the button of that text on the dialog showing. */
     static void answerDialog(String button) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        withText(dialog.getWindow().getDecorView(), button).performClick();
+        find(dialog.getWindow().getDecorView(), button, false).performClick();
         AppRun.idle();
     }
 
@@ -150,7 +104,7 @@ public class OrdersTest {
 
     @Test
     public void myOrdersMoveFromListToListAsTheyAreConfirmedReviewedPaidAndDeleted() throws Exception {
-        Activity main = loggedInMe("me_daishou_lin");
+        Activity main = AppRun.loggedIn("me_daishou_lin");
         AppRun.click(main, "me_daishou_lin");
         Activity list = AppRun.next(main);
         assertEquals(3, ((ViewPager) AppRun.view(list, "set_orderlist_vp")).getCurrentItem());
@@ -220,7 +174,7 @@ public class OrdersTest {
 
     @Test
     public void favouritesListGoodsAndArticlesThatOpenDeleteAndComeBackWhenFavouritedThere() throws Exception {
-        Activity main = loggedInMe("me_shoucang_rel");
+        Activity main = AppRun.loggedIn("me_shoucang_rel");
         AppRun.click(main, "me_shoucang_rel");
         Activity fav = AppRun.next(main);
         assertTrue(fav instanceof ShouCangActivity);
@@ -269,7 +223,7 @@ public class OrdersTest {
 
     @Test
     public void cancelledOrRefusedActionsLeaveOrdersWhereTheyAre() throws Exception {
-        Activity main = loggedInMe("me_orderlist_rel");
+        Activity main = AppRun.loggedIn("me_orderlist_rel");
         AppRun.click(main, "me_orderlist_rel");
         Activity list = AppRun.next(main);
         AllOrderListFragment all = page(list, AllOrderListFragment.class);
@@ -330,16 +284,12 @@ public class OrdersTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    static View byId(View root, String idName) {
-        return root.findViewById(root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName()));
-    }
-
     static String text(View root, String idName) {
-        return ((TextView) byId(root, idName)).getText().toString();
+        return ((TextView) AppRun.view(root, idName)).getText().toString();
     }
 
     static boolean shown(View root, String idName) {
-        return byId(root, idName).getVisibility() == View.VISIBLE;
+        return AppRun.view(root, idName).getVisibility() == View.VISIBLE;
     }
 
     /** Pulls the list down. */
