@@ -210,7 +210,7 @@ public class BrowseTest {
         search(seach, "街道");
         assertEquals(Arrays.asList("阳光母婴生活馆", "贝贝成长坊"), awaitShown(seach, "item_seachshop_name", "阳光母婴生活馆", "贝贝成长坊"));
         assertEquals(Arrays.asList("北京市北京市朝阳区望京街道"), shown(page(pager, 1), "item_seachshop_adress").subList(1, 2));
-        assertTrue(page(pager, 0).findViewById(R.id.seach_goods_no).isShown());
+        assertTrue(AppRun.await(() -> page(pager, 0).findViewById(R.id.seach_goods_no).isShown()));
         Activity shop = tapRow(seach, list(page(pager, 1)), 1);
         assertTrue(shop instanceof MerchantActivity);
         assertEquals("2", shop.getIntent().getStringExtra("shopidmer"));
