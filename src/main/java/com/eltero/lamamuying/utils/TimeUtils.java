@@ -28,18 +28,16 @@ public class TimeUtils {
         long minute = 60 * 1000L;
         long hour = 60 * minute;
         long day = 24 * hour;
-        if (diff < 0) {
-            // 未来的时间直接显示日期
-            return new SimpleDateFormat("yyyy-MM-dd").format(date);
+        // 未来的时间和30天前的时间直接显示日期
+        if (diff < 0 || diff >= 30 * day) {
+            return UIUtils.dateToStr(date);
         } else if (diff < minute) {
             return "刚刚";
         } else if (diff < hour) {
             return diff / minute + "分钟前";
         } else if (diff < day) {
             return diff / hour + "小时前";
-        } else if (diff < 30 * day) {
-            return diff / day + "天前";
         }
-        return new SimpleDateFormat("yyyy-MM-dd").format(date);
+        return diff / day + "天前";
     }
 }

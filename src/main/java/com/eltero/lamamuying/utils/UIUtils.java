@@ -51,11 +51,7 @@ public class UIUtils {
      * 状态栏高度(px)，取不到时为0
      */
     public static int getStatusBar(Activity activity) {
-        int resourceId = activity.getResources().getIdentifier("status_bar_height", "dimen", "android");
-        if (resourceId > 0) {
-            return activity.getResources().getDimensionPixelSize(resourceId);
-        }
-        return 0;
+        return StatusBarUtil.getStatusBarHeight(activity);
     }
 
     /**
