@@ -69,11 +69,12 @@ public class AppRun {
 
     public static BackendServer server;
 
-    /** Starts the backend stand-in once and points the app's Api at it. */
+    /** Starts the backend stand-in once and points the app's Api and vaccine pages at it. */
     public static BackendServer server() {
         if (server == null) {
             server = BackendServer.start(0);
             System.setProperty("api.base.url", "http://127.0.0.1:" + server.port() + "/");
+            System.setProperty("vaccine.base.url", "http://127.0.0.1:" + server.port() + "/");
         }
         return server;
     }

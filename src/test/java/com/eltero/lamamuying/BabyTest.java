@@ -210,11 +210,28 @@ public class BabyTest {
         new FangYiZhenImpl(plan, answers).getfangyizhen(App.USER_ID, "1");
         assertEquals("0", ((FangYiZhenModel) answers.await("getfangyizhen")).getContentX().getState());
 
-        AppRun.view(plan, "item_fangyizhen_rel").performClick();
-        Activity page = AppRun.next(plan);
-        assertTrue(page instanceof FangYiZhenWebActivity);
-        String url = shadowOf((WebView) AppRun.view(page, "fangyizhen_webview")).getLastLoadedUrl();
-        assertTrue(url, url.endsWith("/yimiao/id/1"));
+        // two vaccines: each page is asked of the stand-in, which answers with that vaccine's name and use
+        RecyclerView rows = find(plan.getWindow().getDecorView(), RecyclerView.class);
+        java.util.Set<String> urls = new java.util.HashSet<>();
+        for (int i = 0; urls.size() < 2; i++) {
+            View row = rows.getChildAt(i);
+            if (row.findViewById(R.id.item_fangyizhen_rel) == null) {
+                continue;
+            }
+            row.findViewById(R.id.item_fangyizhen_rel).performClick();
+            AppRun.idle();
+            Activity page = AppRun.next(plan);
+            assertTrue(page instanceof FangYiZhenWebActivity);
+            String url = shadowOf((WebView) AppRun.view(page, "fangyizhen_webview")).getLastLoadedUrl();
+            assertTrue(url, url.startsWith(System.getProperty("vaccine.base.url") + "public/index.php/home/index/yimiao/id/"));
+            assertTrue(urls.add(url));
+            try (java.util.Scanner in = new java.util.Scanner(new java.net.URL(url).openStream(), "UTF-8")) {
+                String html = in.useDelimiter("\\A").next();
+                for (int id : new int[] {R.id.item_fangyizhen_name, R.id.item_fangyizhen_des}) {
+                    assertTrue(html, html.contains(((TextView) row.findViewById(id)).getText()));
+                }
+            }
+        }
     }
 
     @Test

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -94,8 +95,12 @@ public class BuyTest {
 
         AppRun.click(details, "iv_good_detai_addgoucar");
         assertTrue(details.isFinishing());
-        assertEquals(MainActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
+        Intent cart = shadowOf(details).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), cart.getComponent().getClassName());
+        // The open main screen comes forward, not a second one: it shows the cart tab with the account's rows.
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, main.getPackageManager().getActivityInfo(cart.getComponent(), 0).launchMode);
         assertEquals(3, ((android.support.v4.view.ViewPager) AppRun.view(main, "main_vp")).getCurrentItem());
+        assertTrue(AppRun.await(() -> row(main, "M|单包") != null));
     }
 
     @Test

@@ -106,11 +106,13 @@ public class HealthTabTest {
         }
         assertNull(((ImageView) AppRun.view(main, "kanggrowth_iv1")).getDrawable());
 
-        // signed in: the first four pictures of the growth records, and every entry opens its screen
+        // signed in: the first four pictures of the growth records, and every entry opens the screen its label names
+        String[] labels = {"", "问医生", "疫苗提醒", "亲子相册", "发育检测", "育儿宝典", "更多", "快速提问", "", ""};
         MainTabsTest.signIn(main);
         AppRun.click(main, "main_kang_root");
         assertTrue(AppRun.await(() -> ((ImageView) AppRun.view(main, "kanggrowth_iv4")).getDrawable() != null));
         for (int i = 0; i < entries.length; i++) {
+            assertEquals(labels[i], String.join("", texts(AppRun.view(tab, entries[i]))));
             click(tab, entries[i]);
             opened(main, screens[i]);
         }

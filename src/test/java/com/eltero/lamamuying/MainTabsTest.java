@@ -316,8 +316,13 @@ public class MainTabsTest {
         assertTrue(App.LOGO.endsWith(".png"));
         AppRun.click(main, "me_name_tv");
         opened(main, PersonDataActivity.class);
-        AppRun.click(main, "me_daiping_lin");
-        assertEquals(4, opened(main, SetOrderListActivity.class).getIntExtra("position", -1));
+        // each order shortcut is labelled with the order list's tab that it opens
+        String[] tabs = {"全部", "待付款", "待发货", "待收货", "待评价", "已完成"};
+        for (int position = 1; position < tabs.length; position++) {
+            assertEquals(tabs[position], String.join("", AppRun.texts(AppRun.view(main, gated[position + 2]))));
+            AppRun.click(main, gated[position + 2]);
+            assertEquals(position, opened(main, SetOrderListActivity.class).getIntExtra("position", -1));
+        }
     }
 
     /** Scrolls the list to its end, which asks for the next page; gives the rows before, while and after. */

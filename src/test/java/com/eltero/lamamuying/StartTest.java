@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 public class StartTest {
 
     @Test
-    public void launcherShowsTheGuideWhoseButtonOpensTheFiveTabs() throws Exception {
+    public void launcherShowsTheGuideOnceWhoseButtonOpensTheFiveTabs() throws Exception {
         Activity guide = AppRun.launch();
         assertTrue(guide instanceof WelcomeActivity);
         AppRun.click(guide, "but_wel");
@@ -41,5 +41,10 @@ public class StartTest {
             assertTrue(pages[i].isInstance(page));
             assertTrue(page.isResumed() && page.getView().isShown());
         }
+
+        // a second start, the guide seen: the launcher goes straight on to the main screen
+        Activity again = AppRun.launch();
+        assertTrue(again.isFinishing());
+        assertTrue(AppRun.next(again) instanceof MainActivity);
     }
 }

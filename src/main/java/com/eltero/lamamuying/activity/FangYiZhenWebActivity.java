@@ -19,7 +19,7 @@ import com.eltero.lamamuying.utils.DialogUtils;
 public class FangYiZhenWebActivity extends BaseActivity {
     @BindView(R.id.fangyizhen_webview)
     WebView fangyizhenWebview;
-    private String urll = "http://vaccine.example/public/index.php/home/index/yimiao/id/";
+    private String urll = System.getProperty("vaccine.base.url", "http://vaccine.example/") + "public/index.php/home/index/yimiao/id/";
     private Dialog loadingDialog;
 
     @Override

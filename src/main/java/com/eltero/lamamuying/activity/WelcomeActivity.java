@@ -18,6 +18,7 @@ import com.eltero.lamamuying.adapter.WelcomeAdapter;
 import com.eltero.lamamuying.base.BaseActivity;
 import com.eltero.lamamuying.network.BaseResponse;
 import com.eltero.lamamuying.utils.ASPUtils;
+import com.eltero.lamamuying.utils.Constants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,6 +88,12 @@ public class WelcomeActivity extends BaseActivity {
     @Override
     protected void initData() {
         super.initData();
+        // 引导页已看过: 直接进入首页
+        if (ASPUtils.getBoolean(this, Constants.IS_FIRST_IN, false)) {
+            startActivity(new Intent(this, MainActivity.class));
+            finish();
+            return;
+        }
         mlist = new ArrayList<>();
         for (int i = 0; i < bannerImages.length; i++) {
             ImageView imageView = new ImageView(this);

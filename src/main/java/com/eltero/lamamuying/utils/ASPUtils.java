@@ -41,6 +41,10 @@ public class ASPUtils {
         getSp(context).edit().putBoolean(key, value).apply();
     }
 
+    public static boolean getBoolean(Context context, String key, boolean defValue) {
+        return getSp(context).getBoolean(key, defValue);
+    }
+
     public static void remove(Context context, String key) {
         getSp(context).edit().remove(key).apply();
     }
