@@ -291,9 +291,7 @@ public class AccountTest {
         assertTrue(about instanceof AboutLaMaActivity);
         String page = shadowOf((WebView) view(about, "about_lama")).getLastLoadedUrl();
         assertEquals(System.getProperty("api.base.url") + "public/index.php/home/index/aboutus", page);
-        try (java.util.Scanner in = new java.util.Scanner(new java.net.URL(page).openStream(), "UTF-8")) {
-            assertTrue(in.useDelimiter("\\A").next().contains("关于我们"));
-        }
+        assertTrue(AppRun.fetch(page).contains("关于我们"));
 
         File cached = new File(setting.getCacheDir(), "old.tmp");
         assertTrue(cached.createNewFile());

@@ -170,6 +170,13 @@ public class AppRun {
         return registered;
     }
 
+    /** The page at this address, as the WebView that was given it would fetch it. */
+    public static String fetch(String url) throws Exception {
+        try (java.util.Scanner in = new java.util.Scanner(new java.net.URL(url).openStream(), "UTF-8")) {
+            return in.useDelimiter("\\A").next();
+        }
+    }
+
     /** The screen shows again after the one it opened closed: paused, then resumed. */
     public static void backTo(Activity activity) {
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity);

@@ -225,11 +225,9 @@ public class BabyTest {
             String url = shadowOf((WebView) AppRun.view(page, "fangyizhen_webview")).getLastLoadedUrl();
             assertTrue(url, url.startsWith(System.getProperty("vaccine.base.url") + "public/index.php/home/index/yimiao/id/"));
             assertTrue(urls.add(url));
-            try (java.util.Scanner in = new java.util.Scanner(new java.net.URL(url).openStream(), "UTF-8")) {
-                String html = in.useDelimiter("\\A").next();
-                for (int id : new int[] {R.id.item_fangyizhen_name, R.id.item_fangyizhen_des}) {
-                    assertTrue(html, html.contains(((TextView) row.findViewById(id)).getText()));
-                }
+            String html = AppRun.fetch(url);
+            for (int id : new int[] {R.id.item_fangyizhen_name, R.id.item_fangyizhen_des}) {
+                assertTrue(html, html.contains(((TextView) row.findViewById(id)).getText()));
             }
         }
     }
