@@ -133,7 +133,7 @@ public class MainActivity extends BaseActivity implements RongIM.UserInfoProvide
     private void GPSisopen(LocationManager locationManager) {
         boolean gps = locationManager.isProviderEnabled(android.location.LocationManager.GPS_PROVIDER);
         if (!gps) {
-            Toast.makeText(MainActivity.this, "请打开GPS", Toast.LENGTH_SHORT);
+            Toast.makeText(MainActivity.this, "请打开GPS", Toast.LENGTH_SHORT).show();
             AlertDialog.Builder dialog = new AlertDialog.Builder(this);
             dialog.setTitle("请打开GPS连接");
             dialog.setMessage("为了获取定位服务，请先打开GPS");
@@ -250,6 +250,9 @@ public class MainActivity extends BaseActivity implements RongIM.UserInfoProvide
             switch (state) {
                 case "userinfo":
                     userInfoModel = (UserInfoModel) response;
+                    if (userInfoModel.getContentX()!=null&&userInfoModel.getContentX().getPhone()!=null&&userInfoModel.getContentX().getName()!=null){
+                        RongIM.getInstance().refreshUserInfoCache(new UserInfo(userInfoModel.getContentX().getPhone(),userInfoModel.getContentX().getName(), Uri.parse(userInfoModel.getContentX().getLogo())));
+                    }
                     break;
             }
         }
@@ -333,7 +336,7 @@ public class MainActivity extends BaseActivity implements RongIM.UserInfoProvide
         // result comes from userInfoModel as last set by onSuccess.
         if (!userId.equals(App.PHONE)){
             getUserInfoImpl.getuserinfo(userId);
-            if (userInfoModel!=null&&userInfoModel.getContentX()!=null&&userInfoModel.getContentX().getPhone()!=null&&userInfoModel.getContentX().getName()!=null){
+            if (userInfoModel!=null&&userInfoModel.getContentX()!=null&&userInfoModel.getContentX().getPhone()!=null&&userInfoModel.getContentX().getName()!=null&&userInfoModel.getContentX().getPhone().equals(userId)){
                 return new UserInfo(userInfoModel.getContentX().getPhone(),userInfoModel.getContentX().getName(), Uri.parse(userInfoModel.getContentX().getLogo()));
             }else {
                 return null;
