@@ -96,10 +96,10 @@ public class AddShouAdressActivity extends BaseActivity {
             if(myadressmodel.getTel()!=null){
                 addadressPhone.setText(myadressmodel.getTel());
             }
-            if (myadressmodel.getProvince() != null && myadressmodel.getCity() != null && myadressmodel.getArea() != null && myadressmodel.getAddress() != null) {
+            if (myadressmodel.getProvince() != null && myadressmodel.getCity() != null && myadressmodel.getArea() != null && myadressmodel.getXiang() != null) {
                 addshouadressAdress.setText(myadressmodel.getProvince() + myadressmodel.getCity() + myadressmodel.getArea() + myadressmodel.getXiang());
             }
-            if (myadressmodel.getXiang()!=null){
+            if (myadressmodel.getAddress()!=null){
                 addadressXiangxi.setText(myadressmodel.getAddress());
             }
             // String.valueOf makes the check work whatever type getIs_default returns. Only "1"
