@@ -138,6 +138,9 @@ public class ChangeBabyMessActivity extends BaseActivity {
                     addBabyImpl.addbaby(App.USER_ID, uploadname, uploadvaluename, "change");
 
                 }
+                if (filename.equals("age")) {
+                    addBabyImpl.addbaby(App.USER_ID, uploadname, changebabyAge.getText().toString().trim(), "change");
+                }
                 // If neither radio button is checked, nothing is sent.
                 if (filename.equals("sex")) {
                     if (changebabysexNan.isChecked()) {
