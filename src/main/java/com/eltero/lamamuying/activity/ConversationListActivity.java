@@ -67,7 +67,7 @@ public class ConversationListActivity extends FragmentActivity implements RongIM
             //构造一个 UserInfo 对象。
             //如果该用户是本地登陆用户，则可以直接从本地获取用户信息。
             getUserInfoImpl.getuserinfo(userId);
-            if ( userInfoModel != null  &&  userInfoModel.getContentX() != null) {
+            if ( userInfoModel != null  &&  userInfoModel.getContentX() != null && userId.equals(userInfoModel.getContentX().getPhone())) {
                 return new UserInfo(userInfoModel.getContentX().getPhone(), userInfoModel.getContentX().getName(), Uri.parse(userInfoModel.getContentX().getLogo()));
             }
         } else {
@@ -85,6 +85,9 @@ public class ConversationListActivity extends FragmentActivity implements RongIM
             switch (message){
                 case "userinfo":
                     userInfoModel = (UserInfoModel) baseResponse;
+                    if (userInfoModel.getContentX() != null) {
+                        RongIM.getInstance().refreshUserInfoCache(new UserInfo(userInfoModel.getContentX().getPhone(), userInfoModel.getContentX().getName(), Uri.parse(userInfoModel.getContentX().getLogo())));
+                    }
                     break;
             }
         }
