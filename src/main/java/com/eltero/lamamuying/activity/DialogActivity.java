@@ -143,7 +143,7 @@ public class DialogActivity extends Activity implements GoodsDetailsAttrListList
 
     @Override
     public void onSuccessGoodsDetailsAttrList(GoodsDetailsAttrListModel goodsDetailsAttrListModel) {
-        if (goodsDetailsAttrListModel != null) {
+        if (goodsDetailsAttrListModel != null && goodsDetailsAttrListModel.getContent() != null) {
 
             if (goodsDetailsAttrListModel.getContent().getGoods_image() != null) {
                 new GlideImageLoader().displayImage(this, goodsDetailsAttrListModel.getContent().getGoods_image(), dialogIv);
@@ -204,7 +204,7 @@ public class DialogActivity extends Activity implements GoodsDetailsAttrListList
                 }
             }
 
-            summoney = titleslist.get(1).getSmarlltitle();
+            summoney = smarlltitle;
             num1 = dialogEtNum.getText().toString().trim();
             sunMoneyImpl.sunmoney(goodsid, num1, summoney, dabiaotiid);
         }
@@ -249,10 +249,14 @@ public class DialogActivity extends Activity implements GoodsDetailsAttrListList
                             if (stringList != null) {//已选过规格
                                 if (stringList.size() != titleslist.size()) {//未全部选中
                                     for (int i = 0; i < titleslist.size(); i++) {
+                                        boolean selected = false;
                                         for (int j = 0; j < stringList.size(); j++) {
-                                            if (!titleslist.get(i).getName().equals(stringList.get(j).getName())) {
-                                                unsellist += titleslist.get(i).getName();
+                                            if (titleslist.get(i).getName().equals(stringList.get(j).getName())) {
+                                                selected = true;
                                             }
+                                        }
+                                        if (!selected) {
+                                            unsellist += titleslist.get(i).getName();
                                         }
                                     }
                                     AToast.showTextToastShort("请选择" + unsellist);
@@ -266,6 +270,7 @@ public class DialogActivity extends Activity implements GoodsDetailsAttrListList
 
                         } else {
                             String price = goodsdetailsattrlistName.getText().toString().trim();
+                            num1 = dialogEtNum.getText().toString().trim();
                             goodsAddCarImpl.goodsaddcar(App.USER_ID, goodsid, num1, dabiaotiid, smarlltitle,price);
                         }
                     }
@@ -286,10 +291,14 @@ public class DialogActivity extends Activity implements GoodsDetailsAttrListList
                             if (stringList != null) {//已选过规格
                                 if (stringList.size() != titleslist.size()) {//未全部选中
                                     for (int i = 0; i < titleslist.size(); i++) {
+                                        boolean selected = false;
                                         for (int j = 0; j < stringList.size(); j++) {
-                                            if (!titleslist.get(i).getName().equals(stringList.get(j).getName())) {
-                                                unsellistt += titleslist.get(i).getName();
+                                            if (titleslist.get(i).getName().equals(stringList.get(j).getName())) {
+                                                selected = true;
                                             }
+                                        }
+                                        if (!selected) {
+                                            unsellistt += titleslist.get(i).getName();
                                         }
                                     }
                                     AToast.showTextToastShort("请选择" + unsellistt);
@@ -305,6 +314,7 @@ public class DialogActivity extends Activity implements GoodsDetailsAttrListList
 
                         } else {
                             String price = goodsdetailsattrlistName.getText().toString().trim();
+                            num1 = dialogEtNum.getText().toString().trim();
                             buyMoneyImpl.buymoney("liji", App.USER_ID, goodsid, "", num1, dabiaotiid, smarlltitle,price);
                         }
                     }
