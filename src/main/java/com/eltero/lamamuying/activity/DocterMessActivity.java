@@ -142,6 +142,9 @@ public class DocterMessActivity extends BaseActivity implements RongIM.UserInfoP
                     break;
                 case "userinfo":
                     userInfoModel = (UserInfoModel) response;
+                    if (userInfoModel.getContentX() != null && userInfoModel.getContentX().getPhone() != null && userInfoModel.getContentX().getName() != null) {
+                        RongIM.getInstance().refreshUserInfoCache(new UserInfo(userInfoModel.getContentX().getPhone(), userInfoModel.getContentX().getName(), Uri.parse(userInfoModel.getContentX().getLogo())));
+                    }
                     break;
             }
         }
@@ -212,10 +215,11 @@ public class DocterMessActivity extends BaseActivity implements RongIM.UserInfoP
                 // The provider is registered only after a successful connect; true lets the SDK
                 // cache the user info it returns.
                 RongIM.setUserInfoProvider(DocterMessActivity.this, true);
-                // When a "title" extra is present, a chat opens on every successful connect,
-                // including reconnects from onResume.
+                // When a "title" extra is present, a chat opens on the first successful connect,
+                // and the extra is then removed so reconnects from onResume do not reopen it.
                 String title = getIntent().getStringExtra("title");
                 if (title!=null){
+                    getIntent().removeExtra("title");
                     RongIM.getInstance().startPrivateChat(DocterMessActivity.this,title,"xbs");
                 }
 
@@ -242,10 +246,10 @@ public class DocterMessActivity extends BaseActivity implements RongIM.UserInfoP
     @Override
     public UserInfo getUserInfo(String s) {
         // The own id is answered from App fields without a request. Any other id starts a request
-        // and answers from the model already held.
+        // and answers from the model already held when it belongs to that id.
         if (!s.equals(App.PHONE)) {
             getUserInfoImpl.getuserinfo(s);
-            if (userInfoModel != null && userInfoModel.getContentX() != null && userInfoModel.getContentX().getPhone() != null && userInfoModel.getContentX().getName() != null) {
+            if (userInfoModel != null && userInfoModel.getContentX() != null && s.equals(userInfoModel.getContentX().getPhone()) && userInfoModel.getContentX().getName() != null) {
                 return new UserInfo(userInfoModel.getContentX().getPhone(), userInfoModel.getContentX().getName(), Uri.parse(userInfoModel.getContentX().getLogo()));
             }
         } else {
