@@ -103,6 +103,7 @@ public class FangYiZhenActivity extends BaseListActivity {
                     fangYiZhenModelContentX = fangYiZhenModel.getContentX();
                     if (fangYiZhenModelContentX != null && "0".equals(fangYiZhenModelContentX.getHas_baby())){
                         AToast.showTextToastShort("请完善宝宝信息");
+                        recycler.onRefreshCompleted();
                         startActivity(new Intent(FangYiZhenActivity.this,BabyMessActivity.class));
 
                     }else if (fangYiZhenModelContentX!= null){
@@ -185,6 +186,16 @@ public class FangYiZhenActivity extends BaseListActivity {
                     finish();
                 }
             });
+            fangyizhenRemind.setOnCheckedChangeListener(null);
+            if (fangYiZhenModelContentX!= null){
+              if (fangYiZhenModelContentX.getState() != null){
+                  if (fangYiZhenModelContentX.getState().equals("0")){
+                    fangyizhenRemind.setChecked(false);
+                  }else if(fangYiZhenModelContentX.getState().equals("1")){
+                      fangyizhenRemind.setChecked(true);
+                  }
+              }
+            }
             fangyizhenRemind.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
@@ -195,15 +206,6 @@ public class FangYiZhenActivity extends BaseListActivity {
                     }
                 }
             });
-            if (fangYiZhenModelContentX!= null){
-              if (fangYiZhenModelContentX.getState() != null){
-                  if (fangYiZhenModelContentX.getState().equals("0")){
-                    fangyizhenRemind.setChecked(false);
-                  }else if(fangYiZhenModelContentX.getState().equals("1")){
-                      fangyizhenRemind.setChecked(true);
-                  }
-              }
-            }
         }
 
         @Override
@@ -269,6 +271,11 @@ public class FangYiZhenActivity extends BaseListActivity {
                     RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                             ViewGroup.LayoutParams.WRAP_CONTENT);
                     lp.setMargins(0,0,0,20);
+                    itemFangyizhenbootomRel.setLayoutParams(lp);
+                }else {
+                    RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                            ViewGroup.LayoutParams.WRAP_CONTENT);
+                    lp.setMargins(0,0,0,0);
                     itemFangyizhenbootomRel.setLayoutParams(lp);
                 }
 
