@@ -240,17 +240,23 @@ public class FenLeiListActivity extends BaseListActivity {
 
         @Override
         public void onBindViewHolder(int position) {
-            // Each view is set only when its field is non-null. Otherwise the view keeps whatever
-            // it showed before.
+            // Each view is set only when its field is non-null. Otherwise the image, name and
+            // price views are cleared.
             FenTypeListModel.ContentBean contentBeanfenleilist = (FenTypeListModel.ContentBean) mDataList.get(position);
             if (contentBeanfenleilist.getGoodsImage() != null) {
                 new GlideImageLoader().displayImage(FenLeiListActivity.this, contentBeanfenleilist.getGoodsImage(), itemFenleilistIv);
+            } else {
+                itemFenleilistIv.setImageDrawable(null);
             }
             if (contentBeanfenleilist.getName() != null) {
                 itemFenleilistName.setText(contentBeanfenleilist.getName());
+            } else {
+                itemFenleilistName.setText("");
             }
             if (contentBeanfenleilist.getPrice() != null) {
                 itemFenleilistPrice.setText("￥" + contentBeanfenleilist.getPrice());
+            } else {
+                itemFenleilistPrice.setText("");
             }
             if (String.valueOf(contentBeanfenleilist.getCommentNum()) != null) {
                 itemFenleilistPing.setText(contentBeanfenleilist.getCommentNum() + "");
