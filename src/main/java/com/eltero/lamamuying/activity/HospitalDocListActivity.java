@@ -144,24 +144,17 @@ public class HospitalDocListActivity extends BaseListActivity {
         @Override
         public void onBindViewHolder(int position) {
             AskHospicalDocModel.ContentBean askhospitalmodel = (AskHospicalDocModel.ContentBean) mDataList.get(position);
-            // Each field is set only when it is non-null. A null leaves what the view already
-            // shows.
+            // Each field is set on every bind. A null text or logo clears what the view showed.
             if (askhospitalmodel!=null){
                 if (askhospitalmodel.getDoctor_logo()!=null){
                     new GlideImageLoader().displayImage(HospitalDocListActivity.this,askhospitalmodel.getDoctor_logo(),itemHospialdolistIv);
+                } else {
+                    itemHospialdolistIv.setImageDrawable(null);
                 }
-                if (askhospitalmodel.getName()!=null){
-                    itemHospialdolistName.setText(askhospitalmodel.getName());
-                }
-                if (askhospitalmodel.getHospital()!=null){
-                    itemHospialdolistHospital.setText(askhospitalmodel.getHospital());
-                }
-                if (askhospitalmodel.getKeshi_name()!=null){
-                    itemHospialdolistKeshi.setText(askhospitalmodel.getKeshi_name());
-                }
-                if (askhospitalmodel.getDoctor_desc()!=null){
-                    itemHospialdolistShanchang.setText(askhospitalmodel.getDoctor_desc());
-                }
+                itemHospialdolistName.setText(askhospitalmodel.getName());
+                itemHospialdolistHospital.setText(askhospitalmodel.getHospital());
+                itemHospialdolistKeshi.setText(askhospitalmodel.getKeshi_name());
+                itemHospialdolistShanchang.setText(askhospitalmodel.getDoctor_desc());
 
             }
 
