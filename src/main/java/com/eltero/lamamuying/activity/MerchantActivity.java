@@ -400,7 +400,7 @@ public class MerchantActivity extends BaseListActivity {
 
         @Override
         public int getItemCount() {
-            return fenleicontentBeanList.size();
+            return fenleicontentBeanList == null ? 0 : fenleicontentBeanList.size();
         }
 
         public void setItemClickListener(OnItemClickListener itemClickListener) {
