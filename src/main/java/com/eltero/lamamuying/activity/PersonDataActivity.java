@@ -214,10 +214,10 @@ public class PersonDataActivity extends BaseActivity {
                         if (getPersonModel.getContentX().getPhone() != null && getPersonModel.getContentX().getNickname() != null){
                             RongIM.getInstance().setCurrentUserInfo(new UserInfo(getPersonModel.getContentX().getPhone()
                                     ,getPersonModel.getContentX().getNickname(),
-                                    Uri.parse(getPersonModel.getContentX().getPhoto())));
+                                    getPersonModel.getContentX().getPhoto() == null ? null : Uri.parse(getPersonModel.getContentX().getPhoto())));
                             RongIM.getInstance().refreshUserInfoCache(new UserInfo(getPersonModel.getContentX().getPhone()
                                     ,getPersonModel.getContentX().getNickname(),
-                                    Uri.parse(getPersonModel.getContentX().getPhoto())));
+                                    getPersonModel.getContentX().getPhoto() == null ? null : Uri.parse(getPersonModel.getContentX().getPhoto())));
                         }
                     }
                     break;
