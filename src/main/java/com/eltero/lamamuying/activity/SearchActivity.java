@@ -257,22 +257,32 @@ public class SearchActivity extends BaseListActivity {
             // onSuccess adds.
             SeachDoModel.ContentBean contentBean = (SeachDoModel.ContentBean) mDataList.get(position);
             if (contentBean!=null){
-                // A null field leaves its view untouched, so a recycled row keeps the text it last
+                // A null field clears its view, so a recycled row does not keep the text it last
                 // showed.
                 if (contentBean.getName()!=null) {
                     itemSeachdoclistName.setText(contentBean.getName());
+                } else {
+                    itemSeachdoclistName.setText("");
                 }
                 if (contentBean.getKeshi_name()!=null) {
                     itemSeachdoclistKeshi.setText(contentBean.getKeshi_name());
+                } else {
+                    itemSeachdoclistKeshi.setText("");
                 }
                 if (contentBean.getDoctor_logo()!=null) {
                     new GlideImageLoader().displayImage(SearchActivity.this, contentBean.getDoctor_logo(), itemSeachdoclistIv);
+                } else {
+                    itemSeachdoclistIv.setImageDrawable(null);
                 }
                 if (contentBean.getHospital()!=null) {
                     itemSeachdoclistHospital.setText(contentBean.getHospital());
+                } else {
+                    itemSeachdoclistHospital.setText("");
                 }
                 if (contentBean.getDoctor_desc()!=null) {
                     itemSeachdoclistShanchang.setText(contentBean.getDoctor_desc());
+                } else {
+                    itemSeachdoclistShanchang.setText("");
                 }
             }
         }
