@@ -71,9 +71,9 @@ public class SetOrderListActivity extends BaseActivity {
                     @Override
                     public void onGlobalLayout() {
 
-                        // onPageSelected is not called for the page shown at start, so the first
+                        // onPageSelected is not called for the page shown at start, so the starting
                         // tab loads its data here after the first layout pass.
-                        AllOrderListFragment fragment = (AllOrderListFragment) SetOrderListFactory.fragmentMap.get(0);
+                        BaseFragment fragment = SetOrderListFactory.fragmentMap.get(setOrderlistVp.getCurrentItem());
                         if (fragment != null) {
                             fragment.loadNetData();
                         }
