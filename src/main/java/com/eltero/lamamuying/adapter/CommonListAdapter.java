@@ -43,9 +43,13 @@ public class CommonListAdapter extends RecyclerView.Adapter<CommonListAdapter.Co
         GetCommonListModel.ContentBean contentBean = stringList.get(position);
         if (contentBean.getLogo() != null) {
             new GlideImageLoader().displayImage(context, contentBean.getLogo(), holder.itemCommonlistIv);
+        } else {
+            holder.itemCommonlistIv.setImageDrawable(null);
         }
         if (contentBean.getNickname() != null) {
             holder.itemCommonlistName.setText(contentBean.getNickname());
+        } else {
+            holder.itemCommonlistName.setText("");
         }
         if (contentBean.getDatetime() + "" != null) {
             holder.itemCommonlistTime.setVisibility(View.VISIBLE);
