@@ -45,9 +45,13 @@ public class KangVpRvAdapter extends RecyclerView.Adapter<KangVpRvAdapter.KangVp
         GetKangReModel.ContentBean contentBean = stringList.get(position);
         if (contentBean.getAuthor() != null) {
             holder.kangVpName.setText(contentBean.getAuthor());
+        } else {
+            holder.kangVpName.setText("");
         }
         if (contentBean.getTitle() != null) {
             holder.kangVpTitle.setText(contentBean.getTitle());
+        } else {
+            holder.kangVpTitle.setText("");
         }
         if (contentBean.getPub_time() + "" != null) {
             // pub_time is made a string and formatted the same way as the datetime in
@@ -62,6 +66,8 @@ public class KangVpRvAdapter extends RecyclerView.Adapter<KangVpRvAdapter.KangVp
         }
         if (contentBean.getCover_img() != null) {
             new GlideImageLoader().displayImage(context, contentBean.getCover_img(), holder.kangVpIv);
+        } else {
+            holder.kangVpIv.setImageDrawable(null);
         }
         // A new listener replaces the old one on every bind and captures this row's contentBean. A
         // recycled holder therefore opens the article it currently shows.
