@@ -4,6 +4,7 @@ import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -27,6 +28,7 @@ import java.util.List;
 public class QueRenOrderAdapter extends RecyclerView.Adapter<QueRenOrderAdapter.QueRenViewHolder> {
     private List<BuyMoneyModel.ContentBean.GoodsInfoBean> goodsInfoBeanList;
     private Context context;
+    private SparseArray<String> liuyanTexts = new SparseArray<>();
 
     public QueRenOrderAdapter(List<BuyMoneyModel.ContentBean.GoodsInfoBean> goodsInfoBeanList, Context context) {
         this.goodsInfoBeanList = goodsInfoBeanList;
@@ -60,11 +62,11 @@ public class QueRenOrderAdapter extends RecyclerView.Adapter<QueRenOrderAdapter.
         if (goodsInfoBean.getGoodsnum() + "" != null) {
             holder.querenOrderNum.setText(goodsInfoBean.getGoodsnum() + "");
         }
-        holder.querenOrderLiuyan.addTextChangedListener(new TextSwitcher(holder));
         // The tag holds the row position. The watcher reads it when the text changes, so it
         // reports the position last bound to this holder, not one fixed when the watcher was
         // added.
         holder.querenOrderLiuyan.setTag(position);
+        holder.querenOrderLiuyan.setText(liuyanTexts.get(position, ""));
     }
 
     @Override
@@ -91,6 +93,7 @@ public class QueRenOrderAdapter extends RecyclerView.Adapter<QueRenOrderAdapter.
         public QueRenViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            querenOrderLiuyan.addTextChangedListener(new TextSwitcher(this));
         }
     }
 
@@ -122,7 +125,12 @@ public class QueRenOrderAdapter extends RecyclerView.Adapter<QueRenOrderAdapter.
             if (s != null) {
                 // The position comes from the tag set in onBindViewHolder: an Integer that is
                 // turned into a string and parsed back here.
-                listener.SaveEdit(Integer.parseInt(mHolder.querenOrderLiuyan.getTag().toString()), s.toString());
+                int position = Integer.parseInt(mHolder.querenOrderLiuyan.getTag().toString());
+                if (s.toString().equals(liuyanTexts.get(position, ""))) {
+                    return;
+                }
+                liuyanTexts.put(position, s.toString());
+                listener.SaveEdit(position, s.toString());
             }
         }
     }
