@@ -4,6 +4,7 @@ import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -27,6 +28,7 @@ import java.util.List;
 public class QueRenOrderjiesuanAdapter extends RecyclerView.Adapter<QueRenOrderjiesuanAdapter.QueRenViewHolder> {
     private List<JieSuanModel.ContentBean.GoodsInfoBean> goodsInfoBeanList;
     private Context context;
+    private SparseArray<String> liuyanArray = new SparseArray<>();
 
     public QueRenOrderjiesuanAdapter(List<JieSuanModel.ContentBean.GoodsInfoBean> goodsInfoBeanList, Context context) {
         this.goodsInfoBeanList = goodsInfoBeanList;
@@ -44,22 +46,32 @@ public class QueRenOrderjiesuanAdapter extends RecyclerView.Adapter<QueRenOrderj
     @Override
     public void onBindViewHolder(QueRenViewHolder holder, int position) {
         JieSuanModel.ContentBean.GoodsInfoBean goodsInfoBean = goodsInfoBeanList.get(position);
-        // Each field is set only when its value is non-null. A null value leaves whatever a
-        // recycled holder showed for an earlier row.
+        // Name, prices, shop name and image are cleared when their value is null, so a recycled
+        // holder does not keep what it showed for an earlier row.
         if (goodsInfoBean.getGoodsname() != null) {
             holder.querenOrderName.setText(goodsInfoBean.getGoodsname());
+        } else {
+            holder.querenOrderName.setText("");
         }
         if (goodsInfoBean.getGoods_price() != null) {
             holder.querenOrderPrice.setText("￥"+goodsInfoBean.getGoods_price());
+        } else {
+            holder.querenOrderPrice.setText("");
         }
         if (goodsInfoBean.getShopname() != null) {
             holder.itemQuerenorderShopname.setText(goodsInfoBean.getShopname());
+        } else {
+            holder.itemQuerenorderShopname.setText("");
         }
         if (goodsInfoBean.getAllprice() != null) {
             holder.itemQuerenorderPrice.setText("￥"+goodsInfoBean.getAllprice());
+        } else {
+            holder.itemQuerenorderPrice.setText("");
         }
         if (goodsInfoBean.getGoodsImage() != null) {
             new GlideImageLoader().displayImage(context, goodsInfoBean.getGoodsImage(), holder.itemQuerenorderIv);
+        } else {
+            holder.itemQuerenorderIv.setImageDrawable(null);
         }
         // The goods number fills two separate views.
         if (goodsInfoBean.getGoodsnum() != null) {
@@ -68,7 +80,8 @@ public class QueRenOrderjiesuanAdapter extends RecyclerView.Adapter<QueRenOrderj
         if (goodsInfoBean.getGoodsnum() != null) {
             holder.itemQuerenorderNum.setText(goodsInfoBean.getGoodsnum());
         }
-        holder.querenOrderLiuyan.addTextChangedListener(new TextSwitcher(holder));
+        holder.querenOrderLiuyan.setTag(null);
+        holder.querenOrderLiuyan.setText(liuyanArray.get(position, ""));
         // The tag holds the row position. The watcher reads it when an edit happens, so it reports
         // the row the holder is bound to at that moment.
         holder.querenOrderLiuyan.setTag(position);
@@ -102,6 +115,7 @@ public class QueRenOrderjiesuanAdapter extends RecyclerView.Adapter<QueRenOrderj
         public QueRenViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            querenOrderLiuyan.addTextChangedListener(new TextSwitcher(this));
         }
     }
 
@@ -131,10 +145,12 @@ public class QueRenOrderjiesuanAdapter extends RecyclerView.Adapter<QueRenOrderj
             // Throws ClassCastException if the Context given to the adapter does not implement
             // SaveEditListener.
             SaveEditListener listener = (SaveEditListener) context;
-            if (s != null) {
-                // The tag is always set in onBindViewHolder, so it is non-null here and parses as
-                // an int.
-                listener.SaveEdit(Integer.parseInt(mHolder.querenOrderLiuyan.getTag().toString()), s.toString());
+            if (s != null && mHolder.querenOrderLiuyan.getTag() != null) {
+                // The tag is null only while onBindViewHolder restores the text; otherwise it
+                // holds the row position and parses as an int.
+                int pos = Integer.parseInt(mHolder.querenOrderLiuyan.getTag().toString());
+                liuyanArray.put(pos, s.toString());
+                listener.SaveEdit(pos, s.toString());
             }
         }
     }
