@@ -66,22 +66,30 @@ public class BabyGrowthAdapter2 extends RecyclerView.Adapter<BabyGrowthAdapter2.
 
     public void onBindViewHolder(final BabyGrowthViewHolder2 holder, int position) {
 
-        // Null fields are skipped, so a recycled row keeps whatever that view showed before.
+        // Null fields are shown as empty values, so a recycled row keeps nothing from before.
         BabyGrowthVideoModel.ContentBean contentBean = mContent.get(position);
         if (contentBean != null) {
             if (contentBean.getPhoto() != null) {
                 new GlideImageLoader().displayImage(mContext, contentBean.getPhoto(), holder.itemBabygrowthvideo2Iv);
+            } else {
+                holder.itemBabygrowthvideo2Iv.setImageDrawable(null);
             }
             if (contentBean.getDescription() != null) {
                 holder.itemBabygrowthvideo2Content.setText(contentBean.getDescription());
+            } else {
+                holder.itemBabygrowthvideo2Content.setText("");
             }
             if (contentBean.getUpload_time() != null) {
                 holder.itemBabygrowthvideo2Time.setText(contentBean.getUpload_time());
+            } else {
+                holder.itemBabygrowthvideo2Time.setText("");
             }
             if (contentBean.getUrl() != null) {
-                // The player is made visible only when the item has a URL. Otherwise its
-                // visibility stays as the recycled view had it.
+                // The player is made visible only when the item has a URL. Otherwise it is
+                // hidden.
                 holder.itemBabygrowthvideo2Nv.setVisibility(View.VISIBLE);
+                ImageView imageView = holder.imageView;
+                GSYVideoOptionBuilder gsyVideoOptionBuilder = holder.gsyVideoOptionBuilder;
                 //增加封面
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 imageView.setImageResource(R.drawable.videobg);
@@ -148,6 +156,8 @@ public class BabyGrowthAdapter2 extends RecyclerView.Adapter<BabyGrowthAdapter2.
                     }
                 });
 
+            } else {
+                holder.itemBabygrowthvideo2Nv.setVisibility(View.GONE);
             }
             //删除视频
             OnDelete(holder);
@@ -203,6 +213,8 @@ public class BabyGrowthAdapter2 extends RecyclerView.Adapter<BabyGrowthAdapter2.
         StandardGSYVideoPlayer itemBabygrowthvideo2Nv;
         @BindView(R.id.item_videobabygrowth_delete)
         ImageView itemvideodelete;
+        GSYVideoOptionBuilder gsyVideoOptionBuilder;
+        ImageView imageView;
 
         public BabyGrowthViewHolder2(View itemView) {
             super(itemView);
@@ -214,12 +226,6 @@ public class BabyGrowthAdapter2 extends RecyclerView.Adapter<BabyGrowthAdapter2.
     }
 
     public static final String TAG = "RecyclerView2List";
-    /**
-     * These fields belong to the adapter, not the holder. Every holder constructor replaces them,
-     * so binding uses the builder and image view from the most recently created holder.
-     */
-    GSYVideoOptionBuilder gsyVideoOptionBuilder;
-    ImageView imageView;
 
 
     private void resolveFullBtn(final StandardGSYVideoPlayer standardGSYVideoPlayer) {
