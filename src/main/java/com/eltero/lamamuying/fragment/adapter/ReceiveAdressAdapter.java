@@ -47,6 +47,8 @@ public class ReceiveAdressAdapter extends RecyclerView.Adapter<ReceiveAdressAdap
         // separator in the order province, city, area, xiang, address.
         if (model.getProvince() != null && model.getCity() != null && model.getArea() != null && model.getAddress() != null && model.getXiang() != null) {
             holder.itemReceiveAdressAdress.setText(model.getProvince() + model.getCity() + model.getArea() + model.getXiang() + model.getAddress());
+        } else {
+            holder.itemReceiveAdressAdress.setText("");
         }
         // The flag is compared through its string form, so only a value that prints as "1" checks
         // the box. Both branches set the state, so a recycled row never keeps an old check.
