@@ -148,7 +148,7 @@ public class FironeFragment extends BaseListFragment {
                     mDataList.addAll(contentX); //设置列表数据源
                     // Load-more is turned back on after every page that is not null.
                     recycler.enableLoadMore(true);
-                } else {
+                } else if (mAction == 1) {
                     mDataList.clear();
                 }
             }
@@ -243,12 +243,13 @@ public class FironeFragment extends BaseListFragment {
                 fitstOneBanner.setIndicatorGravity(6);
                 //banner设置方法全部调用完毕时最后调用
                 fitstOneBanner.start();
+                final List<GetOtherBannerModel.ContentBean> bannerItems = new ArrayList<>(getOtherBannerlist);
                 fitstOneBanner.setOnBannerListener(new OnBannerListener() {
                     @Override
                     public void OnBannerClick(int position) {
-                        // position indexes getOtherBannerlist, read from the field at click time
-                        // rather than at bind time.
-                        GetOtherBannerModel.ContentBean contentBean = getOtherBannerlist.get(position);
+                        // position indexes a copy of getOtherBannerlist taken at bind time, matching
+                        // the images shown.
+                        GetOtherBannerModel.ContentBean contentBean = bannerItems.get(position);
                         if (contentBean == null || String.valueOf(contentBean.getId()) == null) {
                             return;
                         }
