@@ -160,8 +160,10 @@ public class QuanQiuGouFragment extends BaseListFragment {
                         }
                             mDataList.addAll(contentXInfo);
                             recycler.enableLoadMore(true);
-                    } else {
+                    } else if (mAction == 1) {
                         mDataList.clear();
+                    } else {
+                        recycler.enableLoadMore(true);
                     }
                     break;
             }
