@@ -202,7 +202,7 @@ public class BabyGrowthFragment extends BaseListFragment {
             }
             // Picture addresses are taken from each image's image_name. The same list is passed to
             // set twice.
-            if (o.getImglist() != null && o.getImglist().size() >= 0) {
+            if (o.getImglist() != null && o.getImglist().size() > 0) {
                 itemBabygrouthMesspic.setVisibility(View.VISIBLE);
                 List<String> imglist = new ArrayList<>();
                 for (int i = 0; i < o.getImglist().size(); i++) {
@@ -215,14 +215,19 @@ public class BabyGrowthFragment extends BaseListFragment {
                 itemBabygrouthMesspic.setVisibility(View.GONE);
             }
 
-            // Only the last row gets a 20 px bottom margin. Its params are rebuilt as MATCH_PARENT
-            // wide by WRAP_CONTENT high.
+            // Only the last row gets a 20 px bottom margin, and other rows get 0. Params are rebuilt
+            // as MATCH_PARENT wide by WRAP_CONTENT high.
             if (position == mDataList.size() - 1) {
 
                 RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT);
                 lp.setMargins(0, 0, 0,
                         20);
+                babygrowthAlllin.setLayoutParams(lp);
+            } else {
+                RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                        ViewGroup.LayoutParams.WRAP_CONTENT);
+                lp.setMargins(0, 0, 0, 0);
                 babygrowthAlllin.setLayoutParams(lp);
             }
 
