@@ -106,8 +106,12 @@ public class FenTypeFragment extends BaseListFragment implements OnFenTypeListen
     protected void onRefreshData() {
         super.onRefreshData();
 
-        // Needs the first-level list to have loaded already. Otherwise fenleirvcontentX is null.
+        // Needs the first-level list to have loaded already. Until then the refresh just ends.
         // selectedPositionfenlei starts at 0, the first entry.
+        if (fenleirvcontentX == null || fenleirvcontentX.isEmpty()) {
+            recycler.onRefreshCompleted();
+            return;
+        }
         getFenTypeSecImpl.getfentypesec(String.valueOf(pageNo), String.valueOf(fenleirvcontentX.get(selectedPositionfenlei).getId()));
 
 
@@ -137,9 +141,11 @@ public class FenTypeFragment extends BaseListFragment implements OnFenTypeListen
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
                     fentypeVerRv.setLayoutManager(linearLayoutManager);
                     fentypeVerRv.setAdapter(fenTypeRvAdapter);
-                    // The first load shows the children of entry 0. This throws if the first-level
-                    // list is empty.
-                    getFenTypeSecImpl.getfentypesec(String.valueOf(pageNo), String.valueOf(fenleirvcontentX.get(0).getId()));
+                    // The first load shows the children of entry 0. Nothing is requested if the
+                    // first-level list is empty.
+                    if (!fenleirvcontentX.isEmpty()) {
+                        getFenTypeSecImpl.getfentypesec(String.valueOf(pageNo), String.valueOf(fenleirvcontentX.get(0).getId()));
+                    }
                     fenTypeRvAdapter.setItemClickListener(new OnItemClickListener() {
                         @Override
                         public void onItemClick(int position) {
