@@ -49,6 +49,7 @@ import com.eltero.lamamuying.utils.GlideImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -390,9 +391,9 @@ public class GouCheFragment extends BaseListFragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.gouche_allsel_ck:
-                // Each tap flips the flag. Every row then gets the new check state and is pushed
-                // to CartManager.
-                if (allCheckedFlag != ALL_CHECKED) {
+                // The tap has already toggled the box, so its new state sets the flag. Every row
+                // then gets that check state and is pushed to CartManager.
+                if (goucheAllselCk.isChecked()) {
                     allCheckedFlag = ALL_CHECKED;
                     for (ShoppingCartBean shoppingCartBean : cartBeanList) {
                         shoppingCartBean.setChecked(true);
@@ -412,12 +413,12 @@ public class GouCheFragment extends BaseListFragment {
 
                 // Builds four parallel comma lists in checked-row order, so the n-th entry of each
                 // list belongs to the same row. For example, two rows give cart_id "3,7" and
-                // goodsnum "1,2". The total is read from the price text exactly as shown.
+                // goodsnum "1,2". The total is summed locally from the checked rows, with two decimals.
                 String goodsnum = "";
                 String cart_id = "";
                 String attr_id = "";
                 String attr_value = "";
-                String allprice = goucheTotalPriceTv.getText().toString().trim();
+                String allprice = String.format(Locale.CHINA, "%.2f", getTotalPrice());
 
                 jiesuanlist = new ArrayList<>();
                 for (int i = 0; i < cartBeanList.size(); i++) {
