@@ -344,6 +344,9 @@ public class KangFragment extends BaseFragment {
                 case "kangtoutiao":
                     GetKangTouTiaoModel getKangTouTiaoModel = (GetKangTouTiaoModel) baseResponse;
                     final List<GetKangTouTiaoModel.ContentBean> touTiaoList = getKangTouTiaoModel.getContentX();
+                    if (touTiaoList == null) {
+                        break;
+                    }
                     List<String> noticlist = new ArrayList<>();
                     for (int i = 0; i < touTiaoList.size(); i++) {
                         noticlist.add(touTiaoList.get(i).getTitle());
