@@ -137,8 +137,9 @@ public class SeachShopFragment extends BaseListFragment {
                 //搜索店铺信息
                 case "shop":
                     SeachShopModel seachShopModel = (SeachShopModel) response;
-                    // A null body returns here, before onRefreshCompleted is reached.
+                    // A null body ends the refresh and returns here.
                     if (seachShopModel == null || seachShopModel.getContentX() == null) {
+                        recycler.onRefreshCompleted();
                         return;
                     }
                     List<SeachShopModel.ContentBean.ShopinfoBean> shopinfo = seachShopModel.getContentX().getShopinfo();
