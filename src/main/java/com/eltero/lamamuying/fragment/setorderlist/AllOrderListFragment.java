@@ -180,6 +180,10 @@ public class AllOrderListFragment extends BaseListFragment {
                 RelativeLayout.LayoutParams lp=new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,RelativeLayout.LayoutParams.WRAP_CONTENT);
                 lp.setMargins(0, 5, 0, 0);
                 itemAllorderlistLin.setLayoutParams(lp);
+            } else if (itemAllorderlistLin.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
+                ViewGroup.MarginLayoutParams mlp = (ViewGroup.MarginLayoutParams) itemAllorderlistLin.getLayoutParams();
+                mlp.topMargin = 0;
+                itemAllorderlistLin.setLayoutParams(mlp);
             }
             // Entries are cast to AllOrderModel.ContentBean, and a null entry binds nothing.
             final AllOrderModel.ContentBean contentBean = (AllOrderModel.ContentBean) mDataList.get(position);
@@ -191,12 +195,12 @@ public class AllOrderListFragment extends BaseListFragment {
                 if (contentBean.getShopname()!=null){
                     itemAllorderShopname.setText(contentBean.getShopname());
                 }
-                if (contentBean.getGoodsinfo()!=null){
-                    if (contentBean.getGoodsinfo().size()>0){
+                if (contentBean.getGoodsinfo()!=null && contentBean.getGoodsinfo().size()>0){
                         // Shows the number of goods, e.g. 3 goods give "3". An empty or null list
-                        // leaves the text unchanged.
+                        // shows "0".
                         itemAllorderJianshu.setText(contentBean.getGoodsinfo().size()+"");
-                    }
+                } else {
+                    itemAllorderJianshu.setText("0");
                 }
                 // Status is compared as a string from "1" to "5" and sets the label and the
                 // visible buttons. 1 shows pay and delete, 2 shows tracking and remind, 3 shows
@@ -242,8 +246,7 @@ public class AllOrderListFragment extends BaseListFragment {
                     itemAllorderRemindfa.setVisibility(View.GONE);
                     itemAllorderFuqian.setVisibility(View.GONE);
                 }
-                if (contentBean.getGoodsinfo()!=null){
-                    if (contentBean.getGoodsinfo().size()>0){
+                if (contentBean.getGoodsinfo()!=null && contentBean.getGoodsinfo().size()>0){
                         // Each bind builds a new adapter for the goods. Nested scrolling and focus
                         // are off, so the inner list moves with the outer one and does not take
                         // focus.
@@ -254,7 +257,8 @@ public class AllOrderListFragment extends BaseListFragment {
                             itemAllorderRv.setHasFixedSize(true);
                             itemAllorderRv.setNestedScrollingEnabled(false);
                             itemAllorderRv.setFocusable(false);
-                    }
+                } else {
+                    itemAllorderRv.setAdapter(null);
                 }
                 //删除订单
                 itemAllorderDelete.setOnClickListener(new View.OnClickListener() {
