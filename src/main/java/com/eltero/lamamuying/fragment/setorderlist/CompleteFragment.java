@@ -168,11 +168,9 @@ public class CompleteFragment extends BaseListFragment {
             // Only the first row gets a 5 px top margin. -1 and -2 are MATCH_PARENT and
             // WRAP_CONTENT. RelativeLayout params are used, so the layout's parent must be a
             // RelativeLayout.
-            if (position == 0) {
-                RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(-1, -2);
-                lp.setMargins(0, 5, 0, 0);
-                itemCompleteorderLin.setLayoutParams(lp);
-            }
+            RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(-1, -2);
+            lp.setMargins(0, position == 0 ? 5 : 0, 0, 0);
+            itemCompleteorderLin.setLayoutParams(lp);
             // mDataList must hold ContentBean items, or this cast throws ClassCastException.
             AllOrderModel.ContentBean contentBean = (AllOrderModel.ContentBean) mDataList.get(position);
             if (contentBean != null) {
