@@ -176,6 +176,9 @@ public class DaiFaFragment extends BaseListFragment {
                 RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(-1, -2);
                 lp.setMargins(0, 5, 0, 0);
                 itemAllorderlistLin.setLayoutParams(lp);
+            } else if (itemAllorderlistLin.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
+                ((ViewGroup.MarginLayoutParams) itemAllorderlistLin.getLayoutParams()).topMargin = 0;
+                itemAllorderlistLin.requestLayout();
             }
             // mDataList must hold ContentBean items, or this cast throws ClassCastException.
             AllOrderModel.ContentBean contentBean = (AllOrderModel.ContentBean) mDataList.get(position);
