@@ -191,6 +191,10 @@ public class DaiFuFragment extends BaseListFragment {
                 RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 lp.setMargins(0, 5, 0, 0);
                 itemAllorderlistLin.setLayoutParams(lp);
+            } else {
+                RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                lp.setMargins(0, 0, 0, 0);
+                itemAllorderlistLin.setLayoutParams(lp);
             }
             // This cast assumes mDataList holds only AllOrderModel.ContentBean entries.
             final AllOrderModel.ContentBean contentBean = (AllOrderModel.ContentBean) mDataList.get(position);
@@ -206,6 +210,8 @@ public class DaiFuFragment extends BaseListFragment {
                 if(contentBean.getGoodsinfo()!=null&&contentBean.getGoodsinfo().size()>0){
 
                     itemDaifuorderJianshu.setText(""+(contentBean.getGoodsinfo().size()));
+                } else {
+                    itemDaifuorderJianshu.setText("0");
                 }
                 // The status is compared as text, so this works whether getOrder_status returns a
                 // number or a String. Codes other than "1" to "5" leave the label unchanged.
@@ -233,6 +239,8 @@ public class DaiFuFragment extends BaseListFragment {
                     itemDaifuorderRv.setHasFixedSize(true);
                     itemDaifuorderRv.setNestedScrollingEnabled(false);
                     itemDaifuorderRv.setFocusable(false);
+                } else {
+                    itemDaifuorderRv.setAdapter(null);
                 }
 
                 // Delete asks for confirmation first. The "fuqian" tag sends the result to
