@@ -202,6 +202,8 @@ public class DaiPingFragment extends BaseListFragment {
             // The count shown is the number of goodsinfo entries, e.g. 2 entries shows "2".
             if(contentBean.getGoodsinfo()!=null&&contentBean.getGoodsinfo().size()>0){
                 itemDaipingorderJianshu.setText(""+(contentBean.getGoodsinfo().size()));
+            } else {
+                itemDaipingorderJianshu.setText("0");
             }
                 // The status is compared as text, so a numeric or String getOrder_status both
                 // match. Codes other than "1" to "5" leave the label unchanged.
@@ -227,6 +229,8 @@ public class DaiPingFragment extends BaseListFragment {
                     itemDaipingorderRv.setHasFixedSize(true);
                     itemDaipingorderRv.setNestedScrollingEnabled(false);
                     itemDaipingorderRv.setFocusable(false);
+                } else {
+                    itemDaipingorderRv.setAdapter(null);
                 }
 
                 // Delete asks for confirmation first. The "daipingdel" tag sends the result to
