@@ -188,6 +188,8 @@ public class DaiShouFragment extends BaseListFragment {
                     // Shows the number of goods entries, not summed quantities: two entries show
                     // "2".
                     itemDaishouorderJianshu.setText(contentBean.getGoodsinfo().size() + "");
+                } else {
+                    itemDaishouorderJianshu.setText("0");
                 }
 //订单状态：1待付款 2代发货 3待收货 4待评价 5已完成
                 if (String.valueOf(contentBean.getOrder_status()).equals("1")) {
@@ -213,6 +215,8 @@ public class DaiShouFragment extends BaseListFragment {
                     // focus.
                     itemDaishouorderRv.setNestedScrollingEnabled(false);
                     itemDaishouorderRv.setFocusable(false);
+                } else {
+                    itemDaishouorderRv.setAdapter(null);
                 }
 
                 itemDaishourderWuliu.setOnClickListener(new View.OnClickListener() {
