@@ -188,7 +188,7 @@ public class ContentShouCangFragment extends BaseListFragment {
                         if (articleInfoBean != null) {
                             if (String.valueOf(articleInfoBean.getArtid()) != null) {
                                 // These extra keys must match what WebViewActivity reads.
-                                startActivity(new Intent(getActivity(), WebViewActivity.class).putExtra("articleid",String.valueOf(articleInfoBean.getArtid())).putExtra("weburl",articleInfoBean.getUrl()).putExtra("webtitle",articleInfoBean.getArticleInfo().getTitle()));
+                                startActivity(new Intent(getActivity(), WebViewActivity.class).putExtra("articleid",String.valueOf(articleInfoBean.getArtid())).putExtra("weburl",articleInfoBean.getUrl()).putExtra("webtitle",articleInfoBean.getArticleInfo() != null ? articleInfoBean.getArticleInfo().getTitle() : null));
                             }
                         }
                     }
