@@ -48,7 +48,7 @@ public class ChangePhoneImpl extends ChangePhonePresenter {
 
             @Override
             public void onFailure(Call<ChangePawModel> call, Throwable t) {
-
+                AToast.showTextToastShort("网络超时");
             }
         });
 
