@@ -48,7 +48,7 @@ public class GoodsDetailsAttrListImpl extends GoodsDetailsArrtrListPresent {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                AToast.showTextToastShort("网络超时！");
             }
         });
     }
