@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.eltero.lamamuying.network.Api;
 import com.eltero.lamamuying.network.listener.PayMoneyWeiXinListener;
 import com.eltero.lamamuying.network.model.PayMoneyWeiXinModel;
@@ -37,7 +38,12 @@ public class PayMoneyImpl extends PayMoneyPresent {
                 // A non-200 code or a null body only closes the dialog, with no toast and no
                 // listener call.
                 if (response.code()==200&&response.body()!=null){
-                    PayMoneyWeiXinModel payMoneyWeiXinModel = new Gson().fromJson(response.body(), PayMoneyWeiXinModel.class);
+                    PayMoneyWeiXinModel payMoneyWeiXinModel = null;
+                    try {
+                        payMoneyWeiXinModel = new Gson().fromJson(response.body(), PayMoneyWeiXinModel.class);
+                    } catch (JsonParseException e) {
+                        payMoneyWeiXinModel = null;
+                    }
                     if (payMoneyWeiXinModel!=null) {
                         mListener.onSuccessPayMoneyWeiXin(payMoneyWeiXinModel);
                     }else{
