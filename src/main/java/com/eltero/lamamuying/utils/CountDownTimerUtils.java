@@ -43,10 +43,10 @@ public class CountDownTimerUtils extends CountDownTimer {
         // The span colours the leading characters of the "Ns" text red.
         Spannable span = new SpannableString(mTextView.getText().toString());//获取按钮的文字
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.RED);
-        if(millisUntilFinished<10){
+        if(millisUntilFinished / 1000 < 10){
             span.setSpan(foregroundColorSpan, 0, 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);//设置倒计时时间的颜色
         }else{
-            // Colours the first two characters; for "9s" these are the digit and the "s".
+            // Colours the first two characters; for "12s" these are the two digits.
             span.setSpan(foregroundColorSpan, 0, 2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);//设置倒计时时间的颜色
         }
         mTextView.setText(span);
