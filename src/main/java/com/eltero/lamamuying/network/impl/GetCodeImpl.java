@@ -3,6 +3,7 @@ package com.eltero.lamamuying.network.impl;
 import android.content.Context;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.eltero.lamamuying.network.Api;
 import com.eltero.lamamuying.network.listener.GetCodeListener;
 import com.eltero.lamamuying.network.model.GetCodeModel;
@@ -35,7 +36,13 @@ public class GetCodeImpl extends GetCodePresenter{
                 // call and no toast.
                 if ((response.code() == 200) && (null != response.body())) {
                     Gson gson = new Gson();
-                    GetCodeModel getCodeModel = gson.fromJson(response.body(), GetCodeModel.class);
+                    GetCodeModel getCodeModel;
+                    try {
+                        getCodeModel = gson.fromJson(response.body(), GetCodeModel.class);
+                    } catch (JsonParseException e) {
+                        AToast.showTextToastShort("网络错误！");
+                        return;
+                    }
                     // "0000" is the only code treated as success; any other shows the server's
                     // error text.
                     if (getCodeModel.getErrorCode().equals("0000")) {

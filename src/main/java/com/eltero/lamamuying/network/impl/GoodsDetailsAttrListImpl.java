@@ -3,6 +3,7 @@ package com.eltero.lamamuying.network.impl;
 import android.content.Context;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.eltero.lamamuying.network.Api;
 import com.eltero.lamamuying.network.listener.GoodsDetailsAttrListListener;
 import com.eltero.lamamuying.network.model.GoodsDetailsAttrListModel;
@@ -32,7 +33,13 @@ public class GoodsDetailsAttrListImpl extends GoodsDetailsArrtrListPresent {
                 // call and no toast.
                 if (response.code() == 200 && null != response.body()) {
                     Gson gson = new Gson();
-                    GoodsDetailsAttrListModel goodsDetailsAttrListModel = gson.fromJson(response.body(), GoodsDetailsAttrListModel.class);
+                    GoodsDetailsAttrListModel goodsDetailsAttrListModel;
+                    try {
+                        goodsDetailsAttrListModel = gson.fromJson(response.body(), GoodsDetailsAttrListModel.class);
+                    } catch (JsonParseException e) {
+                        AToast.showTextToastShort("网络超时！");
+                        return;
+                    }
                     // Gson returns null for an empty body string, so that case is skipped here.
                     if (goodsDetailsAttrListModel != null) {
                         // "0000" means success. Any other code shows the server's error text as a

@@ -55,6 +55,7 @@ public class PayMoneyImpl extends PayMoneyPresent {
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 loadingDialog.dismiss();
+                AToast.showTextToastShort("网络超时！");
             }
         });
     }

@@ -3,6 +3,7 @@ package com.eltero.lamamuying.network.impl;
 import android.content.Context;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.eltero.lamamuying.network.Api;
 import com.eltero.lamamuying.network.listener.SunMonyListener;
 import com.eltero.lamamuying.network.model.SunMoneyModel;
@@ -31,11 +32,15 @@ public class SunMoneyImpl extends SumMoneyPresenter {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 // A non-200 code or a null body does nothing: no toast and no listener call. Only
-                // onFailure shows a toast.
+                // onFailure and a body that is not JSON show a toast.
                 if (response.code()==200&&response.body()!=null){
-                    SunMoneyModel sunMoneyModel = new Gson().fromJson(response.body(), SunMoneyModel.class);
+                    try {
+                        SunMoneyModel sunMoneyModel = new Gson().fromJson(response.body(), SunMoneyModel.class);
 
-                   mListener.onSuccessSunNobey(sunMoneyModel);
+                        mListener.onSuccessSunNobey(sunMoneyModel);
+                    } catch (JsonParseException e) {
+                        AToast.showTextToastShort("网络超时！");
+                    }
 
                 }
             }
