@@ -236,6 +236,15 @@ public class BuyTest {
         assertEquals("请选择要购买的商品！", toast());
         AppRun.click(main, "gouche_top_del");
         assertEquals("请选择要删除的商品！", toast());
+        // rows checked one by one check select-all too, and a tap on it then clears them
+        android.view.ViewGroup rows = (android.view.ViewGroup) AppRun.view(main, "gouchetop_rv");
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            tap(rows.getChildAt(i), R.id.item_cart_ck);
+        }
+        AppRun.settle();
+        assertTrue(((android.widget.CheckBox) AppRun.view(main, "gouche_allsel_ck")).isChecked());
+        AppRun.click(main, "gouche_allsel_ck");
+        assertEquals("合计：￥0", text(main, "gouche_total_price_tv"));
     }
 
     @Test

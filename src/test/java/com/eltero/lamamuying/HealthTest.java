@@ -53,6 +53,7 @@ import java.util.List;
 import io.rong.imkit.RongIM;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Message;
+import io.rong.imlib.model.UserInfo;
 
 /** Issue 11: the handbook, articles with favourite and comments, doctors, chat and push. */
 @RunWith(RobolectricTestRunner.class)
@@ -243,6 +244,9 @@ public class HealthTest {
         assertTrue(AppRun.await(() -> provider.getUserInfo("13700000002") != null
                 && "刘强".equals(provider.getUserInfo("13700000002").getName())));
         assertEquals("小鹿妈妈", provider.getUserInfo("13800138000").getName());
+        // another id is not answered with the user fetched before
+        UserInfo other = provider.getUserInfo("13700000003");
+        assertTrue(other == null || "周敏".equals(other.getName()));
     }
 
     @Test
