@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 7: the checks and refusals that register, login, sign-in and profile changes rest on. */
+/** The checks and refusals that register, login, sign-in and profile changes rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountRulesTest {
 

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** Issue 7: register, log in, third-party sign-in, password, personal data, settings. */
+/** Register, log in, third-party sign-in, password, personal data, settings. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 

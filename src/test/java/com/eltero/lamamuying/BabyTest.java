@@ -43,7 +43,7 @@ import java.io.FileOutputStream;
 import java.util.Arrays;
 import java.util.Calendar;
 
-/** J28-J31: baby profile, growth records, vaccination plan and growth check, from the launcher. */
+/** Baby profile, growth records, vaccination plan and growth check, from the launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class BabyTest {
 

@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Issue 8: category goods with sort and filter, search, shop page, promotion lists, headlines. */
+/** Category goods with sort and filter, search, shop page, promotion lists, headlines. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseTest {
 

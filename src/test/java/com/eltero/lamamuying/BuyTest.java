@@ -42,7 +42,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.Arrays;
 import java.util.List;
 
-/** Issue 9: goods details, reviews, spec and quantity, the cart, order confirmation, payment and addresses. */
+/** Goods details, reviews, spec and quantity, the cart, order confirmation, payment and addresses. */
 @RunWith(RobolectricTestRunner.class)
 public class BuyTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 
-/** Issue 11: the paging, gate and refusal branches the health screens rest on. */
+/** The paging, gate and refusal branches the health screens rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class HealthRulesTest {
 

@@ -55,7 +55,7 @@ import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Message;
 import io.rong.imlib.model.UserInfo;
 
-/** Issue 11: the handbook, articles with favourite and comments, doctors, chat and push. */
+/** The handbook, articles with favourite and comments, doctors, chat and push. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp") // a tall screen, so that lists show all their rows
 public class HealthTest {

@@ -49,7 +49,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J19 my orders, J20 favourites: from the Me tab, logged in on the login screen as the seed account. */
+/** My orders and favourites: from the Me tab, logged in on the login screen as the seed account. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest {
 
