@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 import com.eltero.lamamuying.R;
 
 /**
- * Sets the row's view fields by id, including the querenOrderLiuyan EditText that TextSwitcher
+ * Sets the row's view fields by id, including the querenOrderLiuyan EditText that LiuyanWatcher
  * reads, and clears them in unbind.
  */
 public class QueRenOrderAdapter$QueRenViewHolder_ViewBinding<T extends QueRenOrderAdapter.QueRenViewHolder> implements Unbinder {

@@ -93,14 +93,14 @@ public class QueRenOrderAdapter extends RecyclerView.Adapter<QueRenOrderAdapter.
         public QueRenViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
-            querenOrderLiuyan.addTextChangedListener(new TextSwitcher(this));
+            querenOrderLiuyan.addTextChangedListener(new LiuyanWatcher(this));
         }
     }
 
     /**
      * Forwards each edit of a row's querenOrderLiuyan to the context as a (position, text) pair.
      */
-    class TextSwitcher implements TextWatcher {
+    class LiuyanWatcher implements TextWatcher {
 
         private QueRenViewHolder mHolder;
 
@@ -112,7 +112,7 @@ public class QueRenOrderAdapter extends RecyclerView.Adapter<QueRenOrderAdapter.
         public void onTextChanged(CharSequence s, int start, int before, int count) {
         }
 
-        public TextSwitcher(QueRenViewHolder mHolder) {
+        public LiuyanWatcher(QueRenViewHolder mHolder) {
             super();
             this.mHolder = mHolder;
         }

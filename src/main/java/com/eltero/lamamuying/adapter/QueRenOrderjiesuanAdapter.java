@@ -115,7 +115,7 @@ public class QueRenOrderjiesuanAdapter extends RecyclerView.Adapter<QueRenOrderj
         public QueRenViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
-            querenOrderLiuyan.addTextChangedListener(new TextSwitcher(this));
+            querenOrderLiuyan.addTextChangedListener(new LiuyanWatcher(this));
         }
     }
 
@@ -123,10 +123,10 @@ public class QueRenOrderjiesuanAdapter extends RecyclerView.Adapter<QueRenOrderj
      * Sends each finished edit of the message field to the host, with the row index taken from the
      * field's tag.
      */
-    class TextSwitcher implements TextWatcher {
+    class LiuyanWatcher implements TextWatcher {
         private QueRenViewHolder mHolder;
 
-        public TextSwitcher(QueRenViewHolder mHolder) {
+        public LiuyanWatcher(QueRenViewHolder mHolder) {
             this.mHolder = mHolder;
         }
 
