@@ -578,16 +578,16 @@ public class GoodsDetailsActivity extends BaseActivity implements GradationScrol
     public void onScrollChanged(GradationScrollView scrollView, int x, int y,
                                 int oldx, int oldy) {
         if (y <= 0) {   //设置标题的背景颜色  
-            tvGoodDetailTitleGood.setTextColor(Color.argb((int) 0, 1, 24, 28));
-            goodDetailRel.setBackgroundColor(Color.argb((int) 0, 255, 255, 255));
+            tvGoodDetailTitleGood.setTextColor(Color.argb(0, 1, 24, 28));
+            goodDetailRel.setBackgroundColor(Color.argb(0, 255, 255, 255));
         } else if (y > 0 && y <= height) { //滑动距离小于banner图的高度时，设置背景和字体颜色颜色透明度渐变
             float scale = (float) y / height;
             float alpha = (255 * scale);
             tvGoodDetailTitleGood.setTextColor(Color.argb((int) alpha, 1, 24, 28));
             goodDetailRel.setBackgroundColor(Color.argb((int) alpha, 255, 255, 255));
         } else {    //滑动到banner下面设置普通颜色  
-            tvGoodDetailTitleGood.setTextColor(Color.argb((int) 255, 1, 24, 28));
-            goodDetailRel.setBackgroundColor(Color.argb((int) 255, 255, 255, 255));
+            tvGoodDetailTitleGood.setTextColor(Color.argb(255, 1, 24, 28));
+            goodDetailRel.setBackgroundColor(Color.argb(255, 255, 255, 255));
         }
     }
 
