@@ -88,16 +88,14 @@ public class BabyGrowthAdapter2 extends RecyclerView.Adapter<BabyGrowthAdapter2.
                 // The player is made visible only when the item has a URL. Otherwise it is
                 // hidden.
                 holder.itemBabygrowthvideo2Nv.setVisibility(View.VISIBLE);
-                ImageView imageView = holder.imageView;
-                GSYVideoOptionBuilder gsyVideoOptionBuilder = holder.gsyVideoOptionBuilder;
                 //增加封面
-                imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                imageView.setImageResource(R.drawable.videobg);
+                holder.imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                holder.imageView.setImageResource(R.drawable.videobg);
                 // A view can have only one parent, so the thumbnail is detached before the player
                 // takes it.
-                if (imageView.getParent() != null) {
-                    ViewGroup viewGroup = (ViewGroup) imageView.getParent();
-                    viewGroup.removeView(imageView);
+                if (holder.imageView.getParent() != null) {
+                    ViewGroup viewGroup = (ViewGroup) holder.imageView.getParent();
+                    viewGroup.removeView(holder.imageView);
                 }
 
 
@@ -105,8 +103,8 @@ public class BabyGrowthAdapter2 extends RecyclerView.Adapter<BabyGrowthAdapter2.
                 holder.itemBabygrowthvideo2Nv.initUIState();
                 // The play tag and position together identify this row's player to the shared
                 // video manager.
-                gsyVideoOptionBuilder.setIsTouchWiget(false)
-                        .setThumbImageView(imageView)
+                holder.gsyVideoOptionBuilder.setIsTouchWiget(false)
+                        .setThumbImageView(holder.imageView)
                         .setUrl(contentBean.getUrl())
                         .setSetUpLazy(true)
                         .setVideoTitle(contentBean.getTitle())
