@@ -33,6 +33,7 @@ import com.eltero.lamamuying.recyclerview.MyGridLayoutManager;
 import com.eltero.lamamuying.recyclerview.SpacesItemDecoration;
 import com.eltero.lamamuying.utils.GlideImageLoader;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.Transformer;
 import com.youth.banner.listener.OnBannerListener;
 import com.zhy.autolayout.AutoRelativeLayout;
@@ -227,7 +228,7 @@ public class FironeFragment extends BaseListFragment {
                     imglist.add(getOtherBannerlist.get(i).getImagename());
                 }
                 //设置样式里默认为1 ，你可以不设置。大家随意~
-                fitstOneBanner.setBannerStyle(1);
+                fitstOneBanner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
                 //设置图片加载器
                 fitstOneBanner.setImageLoader(new GlideImageLoader());
                 //设置图片网址或地址的集合
@@ -240,7 +241,7 @@ public class FironeFragment extends BaseListFragment {
                 fitstOneBanner.setDelayTime(3000);
 
                 //设置指示器的位置，小点点，左中右。
-                fitstOneBanner.setIndicatorGravity(6);
+                fitstOneBanner.setIndicatorGravity(BannerConfig.CENTER);
                 //banner设置方法全部调用完毕时最后调用
                 fitstOneBanner.start();
                 final List<GetOtherBannerModel.ContentBean> bannerItems = new ArrayList<>(getOtherBannerlist);

@@ -53,6 +53,7 @@ import com.eltero.lamamuying.utils.ObjectSaveUtil;
 import com.eltero.lamamuying.utils.UIUtils;
 import com.eltero.lamamuying.view.NoticeView;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.Transformer;
 import com.youth.banner.listener.OnBannerListener;
 import com.zhy.autolayout.utils.AutoUtils;
@@ -425,14 +426,14 @@ public class FirstPageFirstFragment extends BaseListFragment {
                 imglist.add(contentBeanList.get(i).getImagename());
             }
             //Banner的点击事件和样式等
-            firstpageFirstBanner.setBannerStyle(1);
+            firstpageFirstBanner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
             firstpageFirstBanner.setImageLoader(new GlideImageLoader());
             firstpageFirstBanner.setImages(imglist);
             firstpageFirstBanner.setBannerAnimation(Transformer.DepthPage);
             firstpageFirstBanner.isAutoPlay(true);
             // Auto-play advances every 3000 ms.
             firstpageFirstBanner.setDelayTime(3000);
-            firstpageFirstBanner.setIndicatorGravity(6);
+            firstpageFirstBanner.setIndicatorGravity(BannerConfig.CENTER);
             firstpageFirstBanner.start();
             firstpageFirstBanner.setOnBannerListener(new OnBannerListener() {//topbanner的点击跳转，
                 @Override

@@ -37,6 +37,7 @@ import com.eltero.lamamuying.recyclerview.SpacesItemDecoration;
 import com.eltero.lamamuying.utils.GlideImageLoader;
 import com.eltero.lamamuying.view.SpaceItemDecoratio;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.Transformer;
 import com.youth.banner.listener.OnBannerListener;
 import com.zhy.autolayout.utils.AutoUtils;
@@ -228,7 +229,7 @@ public class QuanQiuGouFragment extends BaseListFragment {
                     imglist.add(contentX.get(i).getImagename());
                 }
 
-                quanqiutopBanner.setBannerStyle(1);
+                quanqiutopBanner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
                 //设置图片加载器
                 quanqiutopBanner.setImageLoader(new GlideImageLoader());
                 //设置图片集合
@@ -240,7 +241,7 @@ public class QuanQiuGouFragment extends BaseListFragment {
                 //设置轮播时间
                 quanqiutopBanner.setDelayTime(3000);
                 //设置指示器位置（当banner模式中有指示器时）
-                quanqiutopBanner.setIndicatorGravity(6);
+                quanqiutopBanner.setIndicatorGravity(BannerConfig.CENTER);
                 //banner设置方法全部调用完毕时最后调用
                 quanqiutopBanner.start();
 

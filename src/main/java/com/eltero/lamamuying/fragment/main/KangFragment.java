@@ -48,6 +48,7 @@ import com.eltero.lamamuying.network.model.KangGrowthRecordModel;
 import com.eltero.lamamuying.utils.GlideImageLoader;
 import com.eltero.lamamuying.view.NoticeView;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.Transformer;
 import com.youth.banner.listener.OnBannerListener;
 
@@ -218,7 +219,7 @@ public class KangFragment extends BaseFragment {
                             imglist.add(bannerList.get(i).getImagename());
                         }
                         //设置banner样式
-                        kangBanner.setBannerStyle(1);
+                        kangBanner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
                         //设置图片加载器
                         kangBanner.setImageLoader(new GlideImageLoader());
                         //设置图片集合
@@ -230,7 +231,7 @@ public class KangFragment extends BaseFragment {
                         //设置轮播时间
                         kangBanner.setDelayTime(3000);
                         //设置指示器位置（当banner模式中有指示器时）
-                        kangBanner.setIndicatorGravity(6);
+                        kangBanner.setIndicatorGravity(BannerConfig.CENTER);
                         //banner设置方法全部调用完毕时最后调用
                         kangBanner.start();
                         kangBanner.setOnBannerListener(new OnBannerListener() {
