@@ -119,7 +119,7 @@ public class MainActivity extends BaseActivity implements RongIM.UserInfoProvide
             public void onGlobalLayout() {
                 // removeOnGlobalLayoutListener exists only from API 16. Below that the empty
                 // listener stays registered.
-                if (Build.VERSION.SDK_INT >= 16) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                     mainVp.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 }
             }

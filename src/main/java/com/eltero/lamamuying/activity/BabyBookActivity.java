@@ -90,7 +90,7 @@ public class BabyBookActivity extends BaseActivity {
 
                                 // removeOnGlobalLayoutListener exists only from API 16. On older
                                 // devices the listener stays and reloads page 0 on each layout.
-                                if (Build.VERSION.SDK_INT >= 16) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                                     babyBookVp.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                                 }
                             }

@@ -79,7 +79,7 @@ public class SetOrderListActivity extends BaseActivity {
                         }
                         // removeOnGlobalLayoutListener exists only from API 16. Below that, the
                         // listener stays registered and runs on every layout.
-                        if (Build.VERSION.SDK_INT >= 16) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                             setOrderlistVp.getViewTreeObserver()
                                     .removeOnGlobalLayoutListener(this);
                         }

@@ -224,7 +224,7 @@ public abstract class BaseActivity<T extends BaseResponse> extends AppCompatActi
 
     public void callPhone(String phone) {
         // From API 23 CALL_PHONE needs a runtime grant. Below that the dialog opens directly.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             requestPermiss(phone);
         } else {
             callPhone1(phone);
