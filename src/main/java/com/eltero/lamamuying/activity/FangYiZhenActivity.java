@@ -267,17 +267,10 @@ public class FangYiZhenActivity extends BaseListActivity {
                 if (fangyizhenBean.getVaccine_use() != null){
                   itemFangyizhenDes.setText(fangyizhenBean.getVaccine_use());
                 }
-                if (position == mDataList.size()){
-                    RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                            ViewGroup.LayoutParams.WRAP_CONTENT);
-                    lp.setMargins(0,0,0,20);
-                    itemFangyizhenbootomRel.setLayoutParams(lp);
-                }else {
-                    RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                            ViewGroup.LayoutParams.WRAP_CONTENT);
-                    lp.setMargins(0,0,0,0);
-                    itemFangyizhenbootomRel.setLayoutParams(lp);
-                }
+                RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                        ViewGroup.LayoutParams.WRAP_CONTENT);
+                lp.setMargins(0,0,0,position == mDataList.size() ? 20 : 0);
+                itemFangyizhenbootomRel.setLayoutParams(lp);
 
             }
 

@@ -176,15 +176,9 @@ public class AllOrderListFragment extends BaseListFragment {
         public void onBindViewHolder(final int position) {
             // The first row gets a top margin of 5. New RelativeLayout params replace any the
             // layout had before.
-            if (position==0){
-                RelativeLayout.LayoutParams lp=new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,RelativeLayout.LayoutParams.WRAP_CONTENT);
-                lp.setMargins(0, 5, 0, 0);
-                itemAllorderlistLin.setLayoutParams(lp);
-            } else if (itemAllorderlistLin.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
-                ViewGroup.MarginLayoutParams mlp = (ViewGroup.MarginLayoutParams) itemAllorderlistLin.getLayoutParams();
-                mlp.topMargin = 0;
-                itemAllorderlistLin.setLayoutParams(mlp);
-            }
+            RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,RelativeLayout.LayoutParams.WRAP_CONTENT);
+            lp.setMargins(0, position == 0 ? 5 : 0, 0, 0);
+            itemAllorderlistLin.setLayoutParams(lp);
             // Entries are cast to AllOrderModel.ContentBean, and a null entry binds nothing.
             final AllOrderModel.ContentBean contentBean = (AllOrderModel.ContentBean) mDataList.get(position);
             if (contentBean!=null){

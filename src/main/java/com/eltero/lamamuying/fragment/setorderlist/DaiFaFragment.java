@@ -172,14 +172,9 @@ public class DaiFaFragment extends BaseListFragment {
         public void onBindViewHolder(int position) {
             // Only the first row gets a 5 px top margin. -1 and -2 are MATCH_PARENT and
             // WRAP_CONTENT. The layout's parent must be a RelativeLayout for these params.
-            if (position == 0) {
-                RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(-1, -2);
-                lp.setMargins(0, 5, 0, 0);
-                itemAllorderlistLin.setLayoutParams(lp);
-            } else if (itemAllorderlistLin.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
-                ((ViewGroup.MarginLayoutParams) itemAllorderlistLin.getLayoutParams()).topMargin = 0;
-                itemAllorderlistLin.requestLayout();
-            }
+            RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(-1, -2);
+            lp.setMargins(0, position == 0 ? 5 : 0, 0, 0);
+            itemAllorderlistLin.setLayoutParams(lp);
             // mDataList must hold ContentBean items, or this cast throws ClassCastException.
             AllOrderModel.ContentBean contentBean = (AllOrderModel.ContentBean) mDataList.get(position);
             if (contentBean != null) {

@@ -183,11 +183,9 @@ public class DaiPingFragment extends BaseListFragment {
         public void onBindViewHolder(int position) {
             // The first card gets a 5-unit top margin. The new params are RelativeLayout params,
             // so the card's parent must be a RelativeLayout.
-            if (position == 0) {
-                RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                lp.setMargins(0, 5, 0, 0);
-                itemDaipingorderLin.setLayoutParams(lp);
-            }
+            RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            lp.setMargins(0, position == 0 ? 5 : 0, 0, 0);
+            itemDaipingorderLin.setLayoutParams(lp);
 
             // This cast assumes mDataList holds only AllOrderModel.ContentBean entries.
             final AllOrderModel.ContentBean contentBean = (AllOrderModel.ContentBean) mDataList.get(position);

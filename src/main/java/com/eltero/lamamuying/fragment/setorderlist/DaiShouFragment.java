@@ -164,13 +164,11 @@ public class DaiShouFragment extends BaseListFragment {
 
         @Override
         public void onBindViewHolder(final int position) {
-            // Only the first row gets a 5 px top margin; its params are replaced with match-parent
+            // Only the first row gets a 5 px top margin; every row's params are replaced with match-parent
             // width and wrap-content height.
-            if (position == 0) {
-                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-                layoutParams.setMargins(0, 5, 0, 0);
-                itemDaishouorderLin.setLayoutParams(layoutParams);
-            }
+            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+            layoutParams.setMargins(0, position == 0 ? 5 : 0, 0, 0);
+            itemDaishouorderLin.setLayoutParams(layoutParams);
             // The cast holds because only ContentBean items from the order response are added to
             // mDataList.
             final AllOrderModel.ContentBean contentBean = (AllOrderModel.ContentBean) mDataList.get(position);

@@ -217,19 +217,10 @@ public class BabyGrowthFragment extends BaseListFragment {
 
             // Only the last row gets a 20 px bottom margin, and other rows get 0. Params are rebuilt
             // as MATCH_PARENT wide by WRAP_CONTENT high.
-            if (position == mDataList.size() - 1) {
-
-                RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                        ViewGroup.LayoutParams.WRAP_CONTENT);
-                lp.setMargins(0, 0, 0,
-                        20);
-                babygrowthAlllin.setLayoutParams(lp);
-            } else {
-                RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                        ViewGroup.LayoutParams.WRAP_CONTENT);
-                lp.setMargins(0, 0, 0, 0);
-                babygrowthAlllin.setLayoutParams(lp);
-            }
+            RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT);
+            lp.setMargins(0, 0, 0, position == mDataList.size() - 1 ? 20 : 0);
+            babygrowthAlllin.setLayoutParams(lp);
 
             // Delete sends type "pic", the user id, "1" and this row's id. The listener captures
             // this row's bean o.
