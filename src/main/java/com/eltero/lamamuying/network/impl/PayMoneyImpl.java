@@ -42,7 +42,7 @@ public class PayMoneyImpl extends PayMoneyPresent {
                     try {
                         payMoneyWeiXinModel = new Gson().fromJson(response.body(), PayMoneyWeiXinModel.class);
                     } catch (JsonParseException e) {
-                        payMoneyWeiXinModel = null;
+                        // left null: the toast below tells of the failed payment
                     }
                     if (payMoneyWeiXinModel!=null) {
                         mListener.onSuccessPayMoneyWeiXin(payMoneyWeiXinModel);
