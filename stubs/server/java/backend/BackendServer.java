@@ -24,8 +24,10 @@ import java.io.UnsupportedEncodingException;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
@@ -71,6 +73,17 @@ public final class BackendServer {
 
     /** The last SMS code made for this phone, or null (for tests). */
     public String lastCode(String phone) { return store.lastCode(phone); }
+
+    /** The buyer's note on each line of the order with this number, in order (for tests). */
+    public List<String> notes(String orderno) {
+        List<String> out = new ArrayList<>();
+        synchronized (store) {
+            for (Store.Order o : store.orders) {
+                if (o.orderno.equals(orderno)) for (Store.Line l : o.lines) out.add(l.note);
+            }
+        }
+        return out;
+    }
 
     public static void main(String[] args) {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;

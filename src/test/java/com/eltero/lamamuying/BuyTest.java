@@ -34,8 +34,10 @@ import com.eltero.lamamuying.network.model.RegistModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -171,7 +173,7 @@ public class BuyTest {
         assertTrue(AppRun.await(() -> shadowOf(buy).peekNextStartedActivity() != null));
         Activity order = AppRun.next(buy);
         assertTrue(order instanceof QueRenOrderActivity);
-        assertTrue(AppRun.texts(order).containsAll(Arrays.asList("有机婴儿配方奶粉", "￥128.00", "2", "256.0")));
+        assertTrue(AppRun.texts(order).containsAll(Arrays.asList("有机婴儿配方奶粉", "￥128.00", "2", "256.00")));
     }
 
     /** The logged-in user's cart as the stand-in now holds it, newest first. */
@@ -223,7 +225,7 @@ public class BuyTest {
         assertTrue(AppRun.await(() -> shadowOf(main).peekNextStartedActivity() != null));
         Activity order = AppRun.next(main);
         assertTrue(AppRun.texts(order).containsAll(Arrays.asList("婴儿手口湿巾", "￥53.80", "婴儿纸尿裤", "￥170.00")));
-        assertEquals("223.8", text(order, "queren_order_heji"));
+        assertEquals("223.80", text(order, "queren_order_heji"));
 
         tap(row(main, "M|单包"), R.id.item_cart_ck);
         AppRun.click(main, "gouche_top_del");
@@ -251,38 +253,45 @@ public class BuyTest {
     public void confirmOrderWithAnotherAddressOpensThePaymentForTheNewOrder() throws Exception {
         AppRun.loggedIn("me_touxiang_iv");
         Answers answers = new Answers();
-        // two cart rows of the user's own (value ids as the stand-in numbers them: goods*100 + attribute*10 + value + 10)
-        new GoodsAddCarImpl(RuntimeEnvironment.getApplication(), answers).goodsaddcar(App.USER_ID, "8", "2", "810|820", "", "");
+        // two cart rows of the user's own (value ids as the stand-in numbers them: goods*100 + attribute*10 + value + 10),
+        // 19.80 and 9.90, whose float sum is 29.699999
+        new GoodsAddCarImpl(RuntimeEnvironment.getApplication(), answers).goodsaddcar(App.USER_ID, "6", "2", "610|620", "", "");
         answers.await("goodsaddcar");
-        new GoodsAddCarImpl(RuntimeEnvironment.getApplication(), answers).goodsaddcar(App.USER_ID, "9", "1", "910|920", "", "");
+        new GoodsAddCarImpl(RuntimeEnvironment.getApplication(), answers).goodsaddcar(App.USER_ID, "6", "1", "610|621", "", "");
         answers.await("goodsaddcar");
         List<GouCarListModel.ContentBean> rows = cart();
         String ids = rows.get(0).getId() + "," + rows.get(1).getId();
         new BuyMoneyImpl(RuntimeEnvironment.getApplication(), answers).jiesuan("jiesuan", App.USER_ID, "", ids, "1,2", "", "", "");
         JieSuanModel checkout = (JieSuanModel) answers.await("buymoneyjiesuan");
-        Activity order = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), QueRenOrderActivity.class)
-                .putExtra("querenorderjiesuan", checkout.getContentX()).putExtra("allcartid", ids));
-        assertTrue(AppRun.texts(order).containsAll(Arrays.asList("早教益智积木", "宝宝学步鞋", "广东省深圳市南山区粤海街道科技园路100号2栋801", "217.0")));
+        ActivityController<QueRenOrderActivity> screen = Robolectric.buildActivity(QueRenOrderActivity.class, new Intent(RuntimeEnvironment.getApplication(), QueRenOrderActivity.class)
+                .putExtra("querenorderjiesuan", checkout.getContentX()).putExtra("allcartid", ids)).setup();
+        Activity order = screen.get();
+        assertTrue(AppRun.texts(order).containsAll(Arrays.asList("婴儿手口湿巾", "广东省深圳市南山区粤海街道科技园路100号2栋801", "29.70")));
 
-        AppRun.click(order, "queren_order_adress_lin");
-        Intent pick = shadowOf(order).getNextStartedActivity();
-        Activity list = AppRun.start(pick);
-        assertTrue(AppRun.await(() -> row(list, "receiveadress_rv", 1) != null));
-        row(list, "receiveadress_rv", 1).findViewById(R.id.receiveadress_lin).performClick();
-        back(order, pick, list);
-        assertEquals("北京市北京市朝阳区望京街道望京西路8号", text(order, "queren_order_adress_adress"));
-
+        // notes typed before another address is picked are sent with the order
         for (int i = 0; i < 2; i++) {
             ((EditText) row(order, "queren_order_rv", i).findViewById(R.id.queren_order_liuyan)).setText("请周末送达 " + i);
         }
+        AppRun.click(order, "queren_order_adress_lin");
+        Intent pick = shadowOf(order).getNextStartedActivity();
+        screen.pause().stop();
+        Activity list = AppRun.start(pick);
+        assertTrue(AppRun.await(() -> row(list, "receiveadress_rv", 1) != null));
+        row(list, "receiveadress_rv", 1).findViewById(R.id.receiveadress_lin).performClick();
+        screen.restart();
+        back(order, pick, list);
+        screen.resume();
+        assertEquals("北京市北京市朝阳区望京街道望京西路8号", text(order, "queren_order_adress_adress"));
+
         AppRun.click(order, "queren_order_tijiao");
         assertTrue(AppRun.await(() -> shadowOf(order).peekNextStartedActivity() != null));
         Activity pay = AppRun.next(order);
         assertTrue(pay instanceof PayMoneyActivity);
-        assertEquals("217.00", text(pay, "paymoney_money"));
+        assertEquals("29.70", text(pay, "paymoney_money"));
         AllOrderModel.ContentBean made = orders("1").get(0);
         assertEquals(text(pay, "paymoney_orderno"), made.getOrder_trade_no());
         assertEquals(2, made.getGoodsinfo().size());
+        assertEquals(Arrays.asList("请周末送达 0", "请周末送达 1"), AppRun.server.notes(made.getOrder_trade_no()));
         for (GouCarListModel.ContentBean left : cart()) {
             assertTrue(!Arrays.asList(ids.split(",")).contains("" + left.getId()));
         }
@@ -422,7 +431,7 @@ public class BuyTest {
         BuyMoneyModel buy = (BuyMoneyModel) answers.await("buymoneyliji");
         Activity order = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), QueRenOrderActivity.class).putExtra("querenorder", buy.getContentX()));
         assertEquals("", text(order, "queren_order_adress_name"));
-        assertEquals("78.0", text(order, "queren_order_heji"));
+        assertEquals("78.00", text(order, "queren_order_heji"));
         AppRun.click(order, "queren_order_tijiao");
         AppRun.settle();
         assertEquals("请选择收货地址", toast());

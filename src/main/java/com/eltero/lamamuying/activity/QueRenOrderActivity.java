@@ -38,6 +38,7 @@ import com.zhy.autolayout.AutoRelativeLayout;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
@@ -156,9 +157,10 @@ public class QueRenOrderActivity extends BaseActivity implements SaveEditListene
                     querenOrderAdressAdress.setText(buymoneymodel.getAddress().getProvince() + buymoneymodel.getAddress().getCity() + buymoneymodel.getAddress().getArea() + buymoneymodel.getAddress().getXiang() + buymoneymodel.getAddress().getAddress());
                 }
             }
-            // Float text, e.g. 20.0 shows as "20.0". This label is later read back as the
+            // Two decimals, e.g. 20.0 shows as "20.00", so the float sum's rounding digits
+            // (9.9 + 19.8 = 29.699999) are not shown. This label is later read back as the
             // submitted price.
-            querenOrderHeji.setText(String.valueOf(allprice));
+            querenOrderHeji.setText(String.format(Locale.CHINA, "%.2f", allprice));
             QueRenOrderAdapter queRenOrderAdapter = new QueRenOrderAdapter(goodsInfo, this);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
             querenOrderRv.setLayoutManager(linearLayoutManager);
@@ -190,7 +192,7 @@ public class QueRenOrderActivity extends BaseActivity implements SaveEditListene
                     querenOrderAdressAdress.setText(jiesuanmodel.getAddress().getProvince() + jiesuanmodel.getAddress().getCity() + jiesuanmodel.getAddress().getArea() + jiesuanmodel.getAddress().getXiang() + jiesuanmodel.getAddress().getAddress());
                 }
             }
-            querenOrderHeji.setText(String.valueOf(allprice));
+            querenOrderHeji.setText(String.format(Locale.CHINA, "%.2f", allprice));
             QueRenOrderjiesuanAdapter queRenOrderAdapter = new QueRenOrderjiesuanAdapter(goodsInfo, this);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
             querenOrderRv.addItemDecoration(new SpacesItemDecorationList(10));
@@ -303,17 +305,6 @@ public class QueRenOrderActivity extends BaseActivity implements SaveEditListene
                     }
                 }
             }
-        }
-
-    }
-
-    @Override
-    protected void onStop() {
-        super.onStop();
-        // Notes are dropped on stop. Positions then submit null notes until SaveEdit fires again
-        // for them.
-        if (map != null) {
-            map.clear();
         }
 
     }
