@@ -36,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -280,6 +281,14 @@ public class BabyTest {
         AppRun.settle();
         AppRun.click(record, "base_title_right_tv");
         assertEquals("请选择一个图片", ShadowToast.getTextOfLatestToast());
+        // a picked picture whose file is gone by the time of 提交
+        ((RecyclerView) AppRun.view(record, "grouthrecord_doc_rv")).getChildAt(0).performClick();
+        File gone = png("gone.png");
+        pick(record, gone);
+        gone.delete();
+        AppRun.click(record, "base_title_right_tv");
+        assertTrue(AppRun.await(() -> "图片读取失败".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
 
         AppRun.click(growth, "fab_addvideo");
         Activity video = AppRun.next(growth);

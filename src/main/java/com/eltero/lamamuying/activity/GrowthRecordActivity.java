@@ -41,6 +41,7 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -244,20 +245,24 @@ public class GrowthRecordActivity extends BaseActivity {
                     String url;
                     // getCutPath is the cropped file, since the picker runs with enableCrop(true).
                     url=Base64Utils.fileToBase64(new File(selectList.get(i).getCutPath()));
+                    if (url == null) {
+                        throw new IOException(selectList.get(i).getCutPath());
+                    }
                     if (i==0){
                         listurl=url;
                     }else {
                         listurl=listurl+","+url;
                     }
                 }
-                // what == 1 is the only code the handler acts on, and obj is not read. If encoding
-                // throws, no message is posted, so this submit never reaches handleMessage.
+                // what == 1 sends the upload, and obj is not read. A file that cannot be read or
+                // encoded posts what == 2 instead, which closes the dialog and says so.
                 Message msg = new Message();
                 msg.what = 1;
                 msg.obj = 1;
                 handler.sendMessage(msg);
             }catch (Exception e) {
                 e.printStackTrace();
+                handler.sendEmptyMessage(2);
             }
         }
     }
@@ -275,6 +280,9 @@ public class GrowthRecordActivity extends BaseActivity {
                 loadingDialog.dismiss();
                 addPicGrowthRecordImpl.addpicgrowthrecord(App.USER_ID,des,listurl);
 
+            } else if (msg.what == 2) {
+                loadingDialog.dismiss();
+                AToast.showTextToastShort("图片读取失败");
             }
         }
 
