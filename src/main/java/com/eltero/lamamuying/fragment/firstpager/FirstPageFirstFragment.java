@@ -135,8 +135,8 @@ public class FirstPageFirstFragment extends BaseListFragment {
     }
 
     /**
-     * Categories and the featured list both need the recommended shop's id. Until tuiJianModel has
-     * arrived, only the banner and news are requested.
+     * Categories and the featured list both need the recommended shop's id. Until a tuiJianModel
+     * with a shop has arrived, only the banner and news are requested.
      */
     @Override
     protected void onRefreshData() {
@@ -144,13 +144,13 @@ public class FirstPageFirstFragment extends BaseListFragment {
         // The featured page is requested on every call with the current pageNo, so load-more
         // reuses this path. The header data is reloaded only on refresh.
         if (mAction == 1) {//刷新时调用
-            if (tuiJianModel != null) {
+            if (tuiJianModel != null && tuiJianModel.getContentX() != null) {
                 firstFenLeiimpl.getfirstFenlei(String.valueOf(tuiJianModel.getContentX().getId()));
             }
             getBannerimpl.getbanner();
             getTopNewsImpl.gettopnews();//头条
         }
-        if (tuiJianModel != null) {//精选列表
+        if (tuiJianModel != null && tuiJianModel.getContentX() != null) {//精选列表
             firstFenLeiimpl.getlamajingxuan(String.valueOf(pageNo), String.valueOf(tuiJianModel.getContentX().getId()));
         }
     }
@@ -210,7 +210,7 @@ public class FirstPageFirstFragment extends BaseListFragment {
                 // first page are all reloaded for the new shop.
                 case "tuijianshop2":
                     tuiJianModel = (TuiJianModel) response;
-                    if ("" + tuiJianModel.getContentX().getId() != null) {
+                    if (tuiJianModel.getContentX() != null) {
                         recycler.setRefreshing();
                     }
                     break;
@@ -218,7 +218,7 @@ public class FirstPageFirstFragment extends BaseListFragment {
                 // only the categories and the featured page at the current pageNo.
                 case "tujianshop":
                     tuiJianModel = (TuiJianModel) response;
-                    if ("" + tuiJianModel.getContentX().getId() != null) {
+                    if (tuiJianModel.getContentX() != null) {
                         firstFenLeiimpl.getfirstFenlei(String.valueOf(tuiJianModel.getContentX().getId()));//一级分类
                         firstFenLeiimpl.getlamajingxuan(String.valueOf(pageNo), String.valueOf(tuiJianModel.getContentX().getId()));//精选
                     }
@@ -470,7 +470,7 @@ public class FirstPageFirstFragment extends BaseListFragment {
             }
             // Logo and name are only set when present. Otherwise the views keep what they showed
             // before.
-            if (tuiJianModel != null) {//店铺信息
+            if (tuiJianModel != null && tuiJianModel.getContentX() != null) {//店铺信息
                 if (tuiJianModel.getContentX().getShoplogo() != null) {
                     new GlideImageLoader().displayImage(getActivity(), tuiJianModel.getContentX().getShoplogo(), firstpagetFirstShoplogo);
                 }
